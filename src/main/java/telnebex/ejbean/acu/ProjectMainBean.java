@@ -1,0 +1,9 @@
+package telnebex.ejbean.acu;
+
+/**
+ * Empty layer between ProjectBeanBase and ProjectBean.
+ */
+public abstract class ProjectMainBean extends ProjectBeanBase
+{
+    
+}

@@ -1,0 +1,10 @@
+package telnebex.ejbean.acu;
+
+import telnebex.ejbean.NEOOMLocal;
+
+/**
+ * Local interface for Purpose.
+ * 
+ */
+public interface PurposeMainLocal extends NEOOMLocal{
+}

@@ -1,0 +1,7 @@
+package telnebex.ejbean.acu;
+
+/**
+ * Local view of the User bean.
+ */
+public interface UserLocal extends UserMainLocal {
+}

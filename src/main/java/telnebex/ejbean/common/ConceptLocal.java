@@ -1,0 +1,7 @@
+package telnebex.ejbean.common;
+
+/**
+ * Empty local interface; the Concept operations come from ConceptMainLocal.
+ */
+public interface ConceptLocal extends ConceptMainLocal{
+}

@@ -1,0 +1,7 @@
+package telnebex.ejbean.common;
+
+/**
+ * Empty local interface; operations come from EGMSResourceMainLocal.
+ */
+public interface EGMSResourceLocal extends EGMSResourceMainLocal{
+}

@@ -1,0 +1,7 @@
+package telnebex.ejbean.common;
+
+/**
+ * Local view of Organisation; every accessor comes from OrganisationMainLocal.
+ */
+public interface OrganisationLocal extends telnebex.ejbean.common.OrganisationMainLocal {
+}

@@ -1,0 +1,7 @@
+package telnebex.ejbean.common;
+
+/**
+ * Empty subclass that carries all of its behaviour from OrganisationBeanBase.
+ */
+public abstract class OrganisationMainBean extends OrganisationBeanBase{
+}

@@ -1,0 +1,7 @@
+package telnebex.ejbean.common;
+
+/**
+ * Empty subclass that inherits all of its behaviour from PersonMainBean.
+ */
+public abstract class PersonBean extends PersonMainBean{
+}

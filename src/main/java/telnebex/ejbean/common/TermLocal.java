@@ -1,0 +1,11 @@
+package telnebex.ejbean.common;
+
+/**
+ * The TermLocal interface
+ * 
+ *
+ */
+
+public interface TermLocal extends TermMainLocal
+{
+}

@@ -1,0 +1,11 @@
+package telnebex.ejbean.common;
+
+/**
+ * abstract class
+ * 
+ *
+ */
+
+public abstract class TermMainBean extends TermBeanBase
+{
+}

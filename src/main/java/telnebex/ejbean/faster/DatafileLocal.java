@@ -1,0 +1,8 @@
+package telnebex.ejbean.faster;
+
+/**
+ * faster.Datafile Local interface
+ *
+ */
+public interface DatafileLocal extends DatafileMainLocal {
+}

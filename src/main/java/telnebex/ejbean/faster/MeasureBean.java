@@ -1,0 +1,9 @@
+package telnebex.ejbean.faster;
+
+/**
+ * No members of its own; everything comes from MeasureMainBean.
+ */
+public abstract class MeasureBean
+        extends MeasureMainBean {
+
+}

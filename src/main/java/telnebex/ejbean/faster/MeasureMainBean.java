@@ -1,0 +1,8 @@
+package telnebex.ejbean.faster;
+
+/**
+ * Class Measure
+ */
+
+public abstract class MeasureMainBean extends MeasureBeanBase {
+}

@@ -1,0 +1,8 @@
+package telnebex.ejbean.faster;
+
+/**
+ * Class Range
+ */
+
+public abstract class RangeBean extends RangeMainBean {
+}

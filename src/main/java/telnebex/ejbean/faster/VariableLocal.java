@@ -1,0 +1,5 @@
+package telnebex.ejbean.faster;
+
+public interface VariableLocal extends telnebex.ejbean.faster.VariableMainLocal {
+
+}

@@ -1,0 +1,8 @@
+package telnebex.ejbean.hc;
+
+/**
+ * Local view of Factsheet; every member comes from FactsheetMainLocal.
+ */
+public interface FactsheetLocal extends telnebex.ejbean.hc.FactsheetMainLocal
+{
+}

@@ -1,0 +1,8 @@
+package telnebex.ejbean.hc;
+
+/**
+* Abstract bean for Table
+* Bean Managed
+*/
+public abstract class TableBean extends TableMainBean {
+}

@@ -1,0 +1,8 @@
+package telnebex.ejbean.hc;
+
+/**
+* Local interface for Table
+*/
+public interface TableLocal extends TableMainLocal {
+
+}

@@ -1,0 +1,8 @@
+package telnebex.ejbean.hc;
+
+/**
+* Abstract bean for VariableGroup
+* Bean Managed
+*/
+public abstract class VariableGroupBean extends VariableGroupMainBean {
+}

@@ -1,0 +1,7 @@
+package telnebex.ejbean.hc;
+
+/**
+ * Local view of VariableGroup; all methods come from VariableGroupMainLocal.
+ */
+public interface VariableGroupLocal extends VariableGroupMainLocal {
+}
