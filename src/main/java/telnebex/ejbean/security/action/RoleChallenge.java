@@ -53,7 +53,7 @@ public class RoleChallenge extends Challenge {
                 String id = role[0];
                 String title = role[1];
                 logger.debug("RoleEJBAction:\nroleID " + id + "\nrole's label " + title);
-                form += "<input type=\"radio\" name=\"http://www.telnebex.org/rdf/acu/User/SetRole#roleID\" value=\"" + escapeHtml(id) + "\" checked>" + escapeHtml(title) + "</input><br/>\n";
+                form += "<input type=\"radio\" name=\"http://www.telnebex.org/rdf/acu/User/SetRole#purposeID\" value=\"" + escapeHtml(id) + "\" checked>" + escapeHtml(title) + "</input><br/>\n";
             }
             String content = getHTMLPage(ServerTranslation.translate(846));
             content = StringUtils.replace(content, "%ACTION;", action);
