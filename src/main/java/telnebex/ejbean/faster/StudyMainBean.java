@@ -988,7 +988,7 @@ public abstract class StudyMainBean extends StudyBeanBase{
         int hitslength = hits.length();
         for(int i = 0; i < hitslength; i++) {
             if(i >= startIndex) {
-                if(i > endIndex) break;
+                if(i >= endIndex) break;
                 Document document = hits.doc(i);
                 float score = hits.score(i);
                 if(type.equals("Study")) {
@@ -1003,7 +1003,7 @@ public abstract class StudyMainBean extends StudyBeanBase{
                     String id = document.get("varid");
                     ids.add(id);
                     addRank("Variable", id, score);
-                } else if(type.equals("Resource")) {
+                } else if(type.equals("EGMSResource")) {
                     String id = document.get("resourceid");
                     ids.add(id);
                     addRank("EGMSResource", id, score);
