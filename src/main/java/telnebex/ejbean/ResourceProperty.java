@@ -5,6 +5,7 @@ import com.hp.hpl.jena.rdf.model.NodeIterator;
 import com.hp.hpl.jena.rdf.model.RDFNode;
 import com.hp.hpl.jena.rdf.model.Resource;
 import com.hp.hpl.jena.rdf.model.impl.BagImpl;
+import com.hp.hpl.jena.rdf.model.impl.ModelCom;
 
 import java.util.Iterator;
 import java.util.Vector;
@@ -39,7 +40,7 @@ public class ResourceProperty
         // A bag becomes a Vector of beans in bag order; bag members must be resources.
         if (NEOOMBean.isBag(_object))
         {
-            BagImpl bag = new BagImpl(_object,_object.getModel());
+            BagImpl bag = new BagImpl(_object,(ModelCom)_object.getModel());
             value = new Vector();
             NodeIterator i = ((Container)bag).iterator();
             while (i.hasNext())
