@@ -19,12 +19,4 @@ public class RDFDB {
         staleBefore = System.currentTimeMillis();
         log.debug("all RDF produced before " + staleBefore + " is stale");
     }
-
-    /**
-     * @param producedAt when the RDF was produced (milliseconds)
-     * @return true when that RDF is stale
-     */
-    public static boolean isStale(long producedAt) {
-        return producedAt <= staleBefore;
-    }
 }
