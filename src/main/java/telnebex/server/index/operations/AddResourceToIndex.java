@@ -1,0 +1,61 @@
+package telnebex.server.index.operations;
+
+import telnebex.ejbean.common.EGMSResourceLocal;
+import telnebex.ejbean.faster.StudyLocal;
+import telnebex.server.index.LuceneIndex;
+
+import org.apache.log4j.Logger;
+import org.apache.lucene.document.Document;
+import org.apache.lucene.index.IndexWriter;
+
+/**
+ * Adds one EGMS resource to the index. The resource's values are read when the
+ * operation is made, inside the caller's transaction, since the worker thread
+ * that runs it later has none.
+ */
+public class AddResourceToIndex implements IndexOperation {
+
+	private static Logger logger = Logger.getLogger(AddResourceToIndex.class);
+
+	private String id;
+	private String externalId;
+	private String studyId;
+	private String label;
+	private String content;
+
+	public AddResourceToIndex(EGMSResourceLocal resource) throws Exception {
+		id = resource.getId();
+		externalId = resource.getExternalId();
+		label = resource.getLabel();
+		StudyLocal study = resource.getStudy();
+		if (study != null) {
+			studyId = study.getId();
+		}
+		String[] texts = {label, resource.getComment(), resource.getSubject(),
+				resource.getAbstractText(), resource.getCreator(), resource.getPublisher(),
+				resource.getContributor(), resource.getCoverage(), resource.getSpatial(),
+				resource.getNotes()};
+		StringBuilder builder = new StringBuilder();
+		for (String text : texts) {
+			if (text != null) {
+				builder.append(text).append('\n');
+			}
+		}
+		content = builder.toString();
+	}
+
+	public void execute(IndexWriter writer) throws Exception {
+		logger.debug("indexing resource " + id);
+		Document document = LuceneIndex.newDocument("EGMSResource");
+		LuceneIndex.addKey(document, LuceneIndex.RESOURCEID, id);
+		LuceneIndex.addKey(document, LuceneIndex.EXTERNALRESOURCEID, externalId);
+		LuceneIndex.addKey(document, LuceneIndex.STUDYID, studyId);
+		LuceneIndex.addText(document, LuceneIndex.LABEL, label, true);
+		LuceneIndex.addText(document, LuceneIndex.CONTENT, content, false);
+		writer.addDocument(document);
+	}
+
+	public String toString() {
+		return "AddResourceToIndex(" + id + ")";
+	}
+}

@@ -1,0 +1,213 @@
+/*
+ * Stand-in for the BelneTia persistence-manager runtime (com.belnetia.pm), which no registry
+ * serves; written from the calls that the generated classes in com.belnetia.pm.generated make.
+ */
+package com.belnetia.pm.transaction_data;
+
+import com.belnetia.pm.model.EntityMetaData;
+import com.belnetia.pm.model.Model;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.ejb.EJBException;
+import javax.transaction.Status;
+import javax.transaction.Synchronization;
+import javax.transaction.SystemException;
+import javax.transaction.Transaction;
+
+import org.apache.log4j.Logger;
+
+/**
+ * What the runtime keeps for one JTA transaction: one model and one local object per entity and
+ * key. Changed values are written by flush (before finders and queries) and when the transaction
+ * commits; at commit the local objects are stored first, and when it ends they are destructed.
+ */
+public class TransactionState implements Synchronization {
+
+    private static Logger log = Logger.getLogger(TransactionState.class);
+
+    private static final Map<Transaction, TransactionState> states = new HashMap<Transaction, TransactionState>();
+
+    private Transaction transaction;
+    private PersistentStorageBehavior storage;
+    private Map<String, Map<Object, Model>> models = new HashMap<String, Map<Object, Model>>();
+    private Map<String, Map<Object, InterfaceCallbacks>> locals = new HashMap<String, Map<Object, InterfaceCallbacks>>();
+    private List<InterfaceCallbacks> callbacks = new ArrayList<InterfaceCallbacks>();
+    private Set<Model> changed = new LinkedHashSet<Model>();
+
+    private TransactionState(Transaction transaction, PersistentStorageBehavior storage) {
+        this.transaction = transaction;
+        this.storage = storage;
+    }
+
+    /**
+     * @return the state of the transaction, made and registered with it on first use
+     * @throws IllegalStateException when there is no transaction
+     */
+    public static TransactionState get(Transaction transaction, PersistentStorageBehavior storage) {
+        if (transaction == null)
+            throw new IllegalStateException("entity beans are used only inside a JTA transaction");
+        synchronized (states) {
+            TransactionState state = states.get(transaction);
+            if (state == null) {
+                state = new TransactionState(transaction, storage);
+                try {
+                    transaction.registerSynchronization(state);
+                } catch (Exception e) {
+                    throw new EJBException(e);
+                }
+                states.put(transaction, state);
+            }
+            return state;
+        }
+    }
+
+    /** @return the state of the transaction, or null when the runtime has not been used in it */
+    public static TransactionState find(Transaction transaction) {
+        synchronized (states) {
+            return states.get(transaction);
+        }
+    }
+
+    public Transaction getTransaction() {
+        return transaction;
+    }
+
+    public PersistentStorageBehavior getStorage() {
+        return storage;
+    }
+
+    /** @return the model for the entity and key, made (not yet read) when there is none */
+    public Model model(EntityMetaData entity, Object key) {
+        Map<Object, Model> byKey = models(entity.getName());
+        Model model = byKey.get(key);
+        if (model == null) {
+            model = new Model(entity, key, this);
+            byKey.put(key, model);
+        }
+        return model;
+    }
+
+    /** @return the model for the entity and key when this transaction has one, or null */
+    public Model cached(EntityMetaData entity, Object key) {
+        return models(entity.getName()).get(key);
+    }
+
+    /** @return the models of an entity in this transaction */
+    public Collection<Model> models(EntityMetaData entity) {
+        return new ArrayList<Model>(models(entity.getName()).values());
+    }
+
+    /** registers the model of a created entity under its key */
+    public void register(Model model) {
+        models(model.getEntity().getName()).put(model.getKey(), model);
+    }
+
+    /** drops the model and local object of an entity that is removed or failed to be created */
+    public void forget(EntityMetaData entity, Object key) {
+        models(entity.getName()).remove(key);
+        locals(entity.getName()).remove(key);
+    }
+
+    /**
+     * Makes a model for a found row, or completes the one the transaction has, with the values
+     * of the fault group read from a result (values changed in this transaction are kept).
+     */
+    public Model found(EntityMetaData entity, Object key, int[] faultGroup, Object[] values) {
+        Model model = model(entity, key);
+        for (int i = 0; i < faultGroup.length; i++)
+            model.setLoaded(new Integer(faultGroup[i]), values[i]);
+        return model;
+    }
+
+    public InterfaceCallbacks getLocal(String entity, Object key) {
+        return locals(entity).get(key);
+    }
+
+    public void putLocal(String entity, Object key, InterfaceCallbacks local) {
+        locals(entity).put(key, local);
+        callbacks.add(local);
+    }
+
+    /** @return the local object of the entity and key, made and initialized when there is none */
+    public InterfaceCallbacks localObject(EntityMetaData entity, Object key) {
+        InterfaceCallbacks local = getLocal(entity.getName(), key);
+        if (local == null) {
+            local = entity.newLocalObject(key, transaction);
+            putLocal(entity.getName(), key, local);
+            local.initialize();
+        }
+        return local;
+    }
+
+    /** records that a model has values to write */
+    public void changed(Model model) {
+        changed.add(model);
+    }
+
+    /** writes the changed values of the models of the transaction */
+    public void flush() throws SQLException {
+        for (Model model : new ArrayList<Model>(changed)) {
+            if (!model.isRemoved() && !model.getDirty().isEmpty())
+                storage.update(model);
+            changed.remove(model);
+        }
+    }
+
+    /** stores the local objects, then writes what changed */
+    public void beforeCompletion() {
+        try {
+            if (transaction.getStatus() == Status.STATUS_MARKED_ROLLBACK)
+                return;
+            // storing may bring more local objects into the transaction
+            for (int i = 0; i < callbacks.size(); i++)
+                callbacks.get(i).store();
+            flush();
+        } catch (SystemException e) {
+            throw new EJBException(e);
+        } catch (SQLException e) {
+            storage.getMetaData().logError("Problem writing the transaction's changes", e);
+            throw new EJBException(e);
+        }
+    }
+
+    /** destructs the local objects and forgets the transaction */
+    public void afterCompletion(int status) {
+        for (InterfaceCallbacks local : callbacks) {
+            try {
+                local.destruct();
+            } catch (RuntimeException e) {
+                log.warn("Problem ending a bean: " + e, e);
+            }
+        }
+        synchronized (states) {
+            states.remove(transaction);
+        }
+    }
+
+    private Map<Object, Model> models(String entity) {
+        Map<Object, Model> byKey = models.get(entity);
+        if (byKey == null) {
+            byKey = new LinkedHashMap<Object, Model>();
+            models.put(entity, byKey);
+        }
+        return byKey;
+    }
+
+    private Map<Object, InterfaceCallbacks> locals(String entity) {
+        Map<Object, InterfaceCallbacks> byKey = locals.get(entity);
+        if (byKey == null) {
+            byKey = new HashMap<Object, InterfaceCallbacks>();
+            locals.put(entity, byKey);
+        }
+        return byKey;
+    }
+}
