@@ -11,11 +11,15 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Vector;
 
+import javax.transaction.TransactionManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import telnebex.ejbean.NEOOMBean;
+import telnebex.ejbean.faster.StudyLocal;
 import telnebex.server.EJBContainer;
 import telnebex.server.configuration.TelnebexProperties;
 import telnebex.server.database.DatabaseUtils;
@@ -89,6 +93,19 @@ public class RepositoryDatabaseTest {
         String joined = "GET Study WHERE Variable.name LIKE '%' AND Study.id == 'QT1'";
         assertEquals(3, Query.newQuery(joined).execute(dataSource).size());
         assertEquals(1, Query.newQuery(joined, true).execute(dataSource).size());
+    }
+
+    @Test
+    public void queriesSeeTheBeansChanges() throws Exception {
+        TransactionManager tm = EJBContainer.getTransactionManager();
+        tm.begin();
+        try {
+            StudyLocal study = (StudyLocal) NEOOMBean.getBean("java:/comp/env/ejb/fStudy", "QT1");
+            study.setExternalId("QTX");
+            assertEquals(Arrays.asList("QT1"), query("GET Study WHERE Study.externalID == 'QTX'"));
+        } finally {
+            tm.rollback();
+        }
     }
 
     @Test
