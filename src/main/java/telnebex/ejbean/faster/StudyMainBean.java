@@ -575,7 +575,7 @@ public abstract class StudyMainBean extends StudyBeanBase{
         String externalId = study.getExternalId();
 
         Query q = null;
-        if (externalId != null && externalId.length() >= 0) {
+        if (externalId != null && externalId.length() > 0) {
             q = CatalogBean.newQuery("GET Study WHERE Study.externalID == '" + externalId + "'");
         } else {
             q = CatalogBean.newQuery("GET Study WHERE Study.ID == '" + getId() + "'");
