@@ -1,6 +1,7 @@
 -- The database schema of the entity beans (MariaDB), created by telnebex.server.EJBContainer
 -- when its tables are absent. One table per entity with the columns of its generated finder SQL
--- and fields, the foreign-key columns of its single-valued relationships, and the join tables of
+-- and fields, the foreign-key columns of its single-valued relationships and of the beans own
+-- queries (CategoryStatisticEJB.studyID, read by CatalogCache), and the join tables of
 -- the many-to-many relationships (see BelneTiaDescriptor1434450924955).
 
 CREATE TABLE `AgreementEJB` (
@@ -36,8 +37,10 @@ CREATE TABLE `CategoryStatisticEJB` (
   `catValue` TEXT,
   `position` INT,
   `variableID` VARCHAR(255),
+  `studyID` VARCHAR(255),
   PRIMARY KEY (`id`),
-  INDEX (`variableID`)
+  INDEX (`variableID`),
+  INDEX (`studyID`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE `ConceptEJB` (

@@ -26,7 +26,6 @@ public class EntityMetaData {
 
     private int modelId;
     private String name;
-    private String abstractSchemaName;
     private Class beanClass;
     private Class localClass;
     private Integer keyField;
@@ -40,11 +39,10 @@ public class EntityMetaData {
      * @param fields the fields in number order from firstField: each a type followed by its
      *        property name, which is also its column unless renamed
      */
-    public EntityMetaData(int modelId, String name, String abstractSchemaName, Class beanClass,
-        Class localClass, int firstField, Object... fields) {
+    public EntityMetaData(int modelId, String name, Class beanClass, Class localClass, int firstField,
+        Object... fields) {
         this.modelId = modelId;
         this.name = name;
-        this.abstractSchemaName = abstractSchemaName;
         this.beanClass = beanClass;
         this.localClass = localClass;
         keyField = new Integer(firstField);
@@ -78,11 +76,6 @@ public class EntityMetaData {
 
     public String getName() {
         return name;
-    }
-
-    /** @return the name EJB-QL queries use, e.g. "Study" */
-    public String getAbstractSchemaName() {
-        return abstractSchemaName;
     }
 
     public String getTable() {

@@ -24,7 +24,7 @@ import org.apache.log4j.Logger;
  * <li>StudyEJB: id = the DDI's study id (codeBook/@ID, else titlStmt/IDNo)
  * <li>DatafileEJB: id = studyID_fileID, studyID
  * <li>VariableEJB: id = studyID_varID, studyID, datafileID, position (1..n in DDI order)
- * <li>CategoryStatisticEJB: id = variableID_position, variableID, position (1..n)
+ * <li>CategoryStatisticEJB: id = variableID_position, variableID, studyID, position (1..n)
  * <li>SectionEJB: id = studyID.n, nested ones parentID.n; studyID on the top-level ones,
  *     sectionID (the parent) on nested ones; their variables in the join table
  * <li>CubeEJB: id = studyID_Cn, studyID
@@ -160,6 +160,7 @@ public class LoadControl {
             for (DDIRecord category : var.parts) {
                 Map<String, Object> row = row(id + "_" + category.get("position"), category);
                 row.put(VARIABLE_FK, id);
+                row.put(STUDY_FK, ddi.id);
                 insert("CategoryStatisticEJB", row);
             }
             if ("telnebex".equals(var.get("syntax")) && var.get("expression") != null) {

@@ -63,14 +63,14 @@ public class DBMapping {
     public static String getObjectByJndi(String jndi) {
         if (jndi == null) return null;
         String name = jndi.substring(jndi.lastIndexOf('/') + 1);
-        return jndiOfType.containsKey(name.substring(1)) && jndiOfType.get(name.substring(1)).equals(name)
-            ? name.substring(1) : null;
+        String type = name.length() > 1 ? name.substring(1) : "";
+        return name.equals(jndiOfType.get(type)) ? type : null;
     }
 
     /**
      * @return the object type named by a class name, type, RDF class label or table, or null
      */
-    public static String getType(String name) {
+    static String getType(String name) {
         if (name == null) return null;
         String type = name.substring(name.lastIndexOf('.') + 1);
         if (jndiOfType.containsKey(type)) return type;

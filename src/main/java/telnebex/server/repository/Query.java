@@ -30,7 +30,8 @@ import telnebex.server.database.DatabaseUtils;
  * <code>Type.property op value</code> (op: == = != &lt;&gt; &lt; &lt;= &gt; &gt;=),
  * <code>Type.property [NOT] LIKE 'pattern'</code>, <code>Type.property [NOT] IN (value, ...)</code>
  * and <code>Type.property IS [NOT] NULL</code>. Values are strings in single or double quotes
- * (a doubled quote stands for itself) or numbers; keywords are case-insensitive. A property
+ * (a doubled quote stands for itself), numbers, or dates written yyyy/MM/dd (compared as the text
+ * yyyy-MM-dd); keywords are case-insensitive. A property
  * without a type is one of the queried type.
  * <p>
  * A type is an object type (Study, Variable, Datafile, ...) whose table is TypeEJB; a property is
@@ -67,16 +68,12 @@ public class Query {
         this.normalized = normalized;
         Parser parser = new Parser(query);
         parser.expectKeyword("GET");
-        String first = parser.identifier();
+        target = type(parser.identifier());
         if (parser.accept(".")) {
-            target = type(first);
             select.add(new Prop(target, parser.identifier()));
             while (parser.accept(",")) {
-                Prop prop = parser.property(null);
-                select.add(prop);
+                select.add(parser.property(null));
             }
-        } else {
-            target = type(first);
         }
         parser.defaultType = target;
         where = parser.acceptKeyword("WHERE") ? parser.expression() : null;
@@ -594,7 +591,7 @@ public class Query {
                         && (tokens.isEmpty() || tokens.get(tokens.size() - 1).kind == Token.SYMBOL
                             && !tokens.get(tokens.size() - 1).text.equals(")")))) {
                     int start = i++;
-                    while (i < n && (Character.isDigit(s.charAt(i)) || s.charAt(i) == '.')) i++;
+                    while (i < n && (Character.isDigit(s.charAt(i)) || s.charAt(i) == '.' || s.charAt(i) == '/')) i++;
                     tokens.add(new Token(Token.NUMBER, s.substring(start, i), start));
                 } else if (Character.isLetter(c) || c == '_') {
                     int start = i;
@@ -746,6 +743,8 @@ public class Query {
             Token token = next();
             if (token.kind == Token.STRING) return token.text;
             if (token.kind == Token.NUMBER) {
+                // a date, 2004/03/07, compares as the text 2004-03-07
+                if (token.text.indexOf('/') >= 0) return token.text.replace('/', '-');
                 if (token.text.indexOf('.') < 0) return Long.valueOf(token.text);
                 try {
                     return new BigDecimal(token.text);

@@ -85,6 +85,9 @@ public class QueryTest {
         assertSql("SELECT t0.`id` FROM `VariableEJB` t0 WHERE (t0.`isKey` <> ? AND t0.`name` IS NOT NULL)",
                 Arrays.asList(new java.math.BigDecimal("0.5")),
                 "GET Variable WHERE Variable.isKey != 0.5 AND Variable.name IS NOT NULL");
+        assertSql("SELECT t0.`id` FROM `StudyEJB` t0 WHERE (t0.`label` > ? AND t0.`id` IN (?))",
+                Arrays.asList("2004-03-07", "S1"),
+                "GET Study WHERE ((Study.label > 2004/03/07 ) AND Study.id IN ('S1'))");
     }
 
     @Test

@@ -17,11 +17,9 @@ import javax.ejb.FinderException;
 public class JarInfoRuntimeImpl {
 
     private Map<String, EntityMetaData> schemas;
-    private BehaviorMetaData metaData;
 
     public JarInfoRuntimeImpl(Map<String, EntityMetaData> schemas, BehaviorMetaData metaData) {
         this.schemas = schemas;
-        this.metaData = metaData;
     }
 
     /** @throws FinderException when no entity has that abstract schema name */
@@ -30,9 +28,5 @@ public class JarInfoRuntimeImpl {
         if (entity == null)
             throw new FinderException("unknown abstract schema " + abstractSchemaName);
         return entity;
-    }
-
-    public BehaviorMetaData getMetaData() {
-        return metaData;
     }
 }
