@@ -211,7 +211,7 @@ public class TelnebexServer
     try {
       Parameters pars = new Parameters();
       readFields(exchange, pars);
-      String method = (String) pars.get(METHOD_FIELD);
+      String method = pars.get(METHOD_FIELD);
 
       // the agent view: this server's own address; the user view: the host the user addressed
       InetSocketAddress local = exchange.getLocalAddress();
@@ -340,7 +340,8 @@ public class TelnebexServer
       if (name != null) {
         if (fileName != null) {
           File dir = Files.createTempDirectory(TelnebexConfig.getTemporaryDir().toPath(), "upload").toFile();
-          File file = new File(dir, new File(fileName).getName());
+          // some browsers send the whole path of the file
+          File file = new File(dir, fileName.substring(Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\')) + 1));
           OutputStream out = new FileOutputStream(file);
           try {
             out.write(body, contentStart, next - contentStart);
@@ -475,6 +476,7 @@ public class TelnebexServer
         validated.remove();
         throw new SecurityException("Authentication exception, principal=" + principal);
       }
+      TelnebexServer.log.debug("caller " + principal + " validated");
       validated.set(SecurityAssociation.getSubject());
     }
 

@@ -400,7 +400,7 @@ public   UserLocal ejbHomeUpdate(String comment,String id,String password,String
 
   public UserLocal ejbHomeGetCurrentUser() throws Exception{
       String id = EJBOp.getCurrentSession().getUser();
-      UserLocal user = retrieveUser(id);
+      UserLocal user = id == null ? null : retrieveUser(id);
      if (user == null) return getAnomynousUser();
      return user;
   }
