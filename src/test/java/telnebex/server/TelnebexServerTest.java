@@ -4,21 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static telnebex.server.ServerClient.open;
+import static telnebex.server.ServerClient.read;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import javax.security.auth.login.LoginContext;
 import javax.transaction.TransactionManager;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -27,7 +23,6 @@ import telnebex.ejbean.acu.UserSecurityProxy;
 import telnebex.ejbean.security.EJBAction;
 import telnebex.ejbean.security.EJBCallbackHandler;
 import telnebex.ejbean.security.EJBSecurityProxy;
-import telnebex.server.configuration.TelnebexConfig;
 import telnebex.server.configuration.TelnebexProperties;
 
 /**
@@ -36,23 +31,13 @@ import telnebex.server.configuration.TelnebexProperties;
  */
 public class TelnebexServerTest {
 
-    static final String LOGIN = "http://www.telnebex.org/rdf/Server/Login";
+    static final String LOGIN = ServerClient.LOGIN;
 
     static String base;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        ServerSocket socket = new ServerSocket(0);
-        int port = socket.getLocalPort();
-        socket.close();
-        String configDir = System.getProperty(TelnebexConfig.CONFIG_DIR_PROPERTY, "src/test/resources/config");
-        TelnebexServer.main(new String[] {configDir, String.valueOf(port)});
-        base = "http://" + TelnebexProperties.getBindIP() + ":" + port + TelnebexServer.OBJ_PATH;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        TelnebexServer.stop();
+        base = ServerClient.start();
     }
 
     @Test
@@ -129,30 +114,5 @@ public class TelnebexServerTest {
         File file = new File(pars.get("file"));
         assertEquals("data.rdf", file.getName());
         assertEquals("<rdf>\r\n</rdf>", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-    }
-
-    static HttpURLConnection open(String path, String cookie, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(base + path).openConnection();
-        if (cookie != null)
-            c.setRequestProperty("Cookie", cookie);
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            OutputStream out = c.getOutputStream();
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-            out.close();
-        }
-        return c;
-    }
-
-    static String read(HttpURLConnection c) throws Exception {
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0)
-            out.write(buffer, 0, n);
-        in.close();
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 }
