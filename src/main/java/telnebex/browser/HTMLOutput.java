@@ -2,33 +2,20 @@ package telnebex.browser;
 
 import java.net.URL;
 
+import telnebex.api.utils.StringUtils;
+
 /**
  * HTML pieces of the pages and messages the server writes itself.
  */
 public class HTMLOutput {
-
-    static String escape(String text) {
-        StringBuilder builder = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            switch (c) {
-            case '&': builder.append("&amp;"); break;
-            case '<': builder.append("&lt;"); break;
-            case '>': builder.append("&gt;"); break;
-            case '"': builder.append("&quot;"); break;
-            default: builder.append(c);
-            }
-        }
-        return builder.toString();
-    }
 
     /**
      * @return the start of a page with that title, up to the opened body
      */
     public static String getHtmlHeader(String title) {
         return "<html>\n<head>\n<meta http-equiv=\"Content-Type\" content=\"text/html; charset=UTF-8\">\n"
-                + "<title>" + escape(title) + "</title>\n</head>\n<body>\n"
-                + "<h1>" + escape(title) + "</h1>\n";
+                + "<title>" + StringUtils.xmlEscape(title) + "</title>\n</head>\n<body>\n"
+                + "<h1>" + StringUtils.xmlEscape(title) + "</h1>\n";
     }
 
     /**
@@ -42,13 +29,13 @@ public class HTMLOutput {
      * @return a link to the URL showing the text
      */
     public static String href(URL url, String text) {
-        return "<a href=\"" + escape(url.toString()) + "\">" + escape(text) + "</a>";
+        return "<a href=\"" + StringUtils.xmlEscape(url.toString()) + "\">" + StringUtils.xmlEscape(text) + "</a>";
     }
 
     /**
      * @return a mailto link showing the address
      */
     public static String mailto(String email) {
-        return "<a href=\"mailto:" + escape(email) + "\">" + escape(email) + "</a>";
+        return "<a href=\"mailto:" + StringUtils.xmlEscape(email) + "\">" + StringUtils.xmlEscape(email) + "</a>";
     }
 }

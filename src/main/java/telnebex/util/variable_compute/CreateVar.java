@@ -15,6 +15,8 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
+import telnebex.api.utils.StringUtils;
+
 /**
  * Derived variables: the variables their expressions refer to, and the XML that asks the
  * engines to compute them.
@@ -127,32 +129,17 @@ public class CreateVar {
                 throw new Exception("derived variable " + name + " refers to itself");
             }
         }
-        xml.append("<compute name=\"").append(escape(name)).append('"');
+        xml.append("<compute name=\"").append(StringUtils.xmlEscape(name)).append('"');
         if (label != null) {
-            xml.append(" label=\"").append(escape(label)).append('"');
+            xml.append(" label=\"").append(StringUtils.xmlEscape(label)).append('"');
         }
-        xml.append(" expression=\"").append(escape(expression)).append("\">\n");
+        xml.append(" expression=\"").append(StringUtils.xmlEscape(expression)).append("\">\n");
         for (Object source : sources) {
-            xml.append("<source name=\"").append(escape((String) source)).append("\"/>\n");
+            xml.append("<source name=\"").append(StringUtils.xmlEscape((String) source)).append("\"/>\n");
         }
         xml.append("</compute>\n");
         visiting.remove(name);
         done.add(name);
-    }
-
-    private static String escape(String text) {
-        StringBuilder builder = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            switch (c) {
-            case '&': builder.append("&amp;"); break;
-            case '<': builder.append("&lt;"); break;
-            case '>': builder.append("&gt;"); break;
-            case '"': builder.append("&quot;"); break;
-            default: builder.append(c);
-            }
-        }
-        return builder.toString();
     }
 
     /**
