@@ -1,5 +1,5 @@
 /*
- * Stand-in for the BelneTia persistence-manager runtime (com.belnetia.pm), which no registry
+ * Stand-in for the persistence-manager runtime (com.belnetia.pm), which no registry
  * serves; written from the calls that the generated classes in com.belnetia.pm.generated make.
  */
 package com.belnetia.pm.query.jar_interface;
