@@ -6,7 +6,8 @@
  * The request is a properties file (UTF-8):
  *   operation   frequency | gfrequency | tabulation | descriptive | correlation | regression |
  *               breakdown | xbreak | datalist | varlist
- *   format      tab (default) | text | csv | html | xml
+ *   format      tab (default) | text | csv | html | xml; ddi for descriptive: the variables'
+ *               DDI (codeBook/dataDscr/var with labl, sumStat and varFormat)
  *   file.<fid>  the data file of each file id
  *   keys        the key variables (name.fid ...) that link several files
  *   variables, dependent, independent, weights, filter   variables as name.fid tokens
@@ -55,9 +56,14 @@ public class StatEngine
                 if (a.length < 2) throw new EngineException(EngineException.BAD_REQUEST, "usage: StatEngine <request> <output>");
                 Properties request = Engine.readRequest(a[0]);
                 String format = request.getProperty("format");
+                String operation = request.getProperty("operation", "");
+                if (operation.equals("descriptive") && format != null && format.trim().equalsIgnoreCase("ddi")) {
+                    // the server asks for the DDI of a computed variable to import it
+                    Engine.write(new File(a[1]), new StatEngine(request).ddi());
+                    return;
+                }
                 if (!Table.isFormat(format)) throw new EngineException(EngineException.BAD_FORMAT, "unknown format " + format);
                 StatEngine engine = new StatEngine(request);
-                String operation = request.getProperty("operation", "");
                 Engine.write(new File(a[1]), Table.render(operation, engine.run(operation), format));
             }
         });
@@ -361,6 +367,30 @@ public class StatEngine
             }
         }
         return tables;
+    }
+
+    /**
+     * @return a DDI codeBook whose data description holds each variable with its label and its
+     *         summary statistics (valid and invalid cases, mean, standard deviation, minimum, maximum)
+     */
+    private String ddi() throws EngineException
+    {
+        List<Variable> vars = variables("variables", 1);
+        if (cases.isEmpty()) throw new EngineException(EngineException.NO_CASES, "no case selected");
+        StringBuilder b = new StringBuilder("<codeBook>\n<dataDscr>\n");
+        for (Variable v : vars) {
+            checkNumeric(v);
+            Moments m = new Moments(v, cases);
+            b.append("<var name=\"").append(Table.escape(v.name)).append("\">\n");
+            if (v.label != null) b.append("<labl>").append(Table.escape(v.label)).append("</labl>\n");
+            String[][] stats = {{"vald", Table.format(m.n)}, {"invd", Table.format(cases.size() - m.n)},
+                {"mean", Table.format(m.mean)}, {"stdev", Table.format(m.sd)}, {"min", Table.format(m.min)}, {"max", Table.format(m.max)}};
+            for (String[] stat : stats) {
+                if (stat[1].length() > 0) b.append("<sumStat type=\"").append(stat[0]).append("\">").append(stat[1]).append("</sumStat>\n");
+            }
+            b.append("<varFormat type=\"numeric\"/>\n</var>\n");
+        }
+        return b.append("</dataDscr>\n</codeBook>\n").toString();
     }
 
     // ---------------------------------------------------------------- correlations

@@ -23,6 +23,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.security.auth.Subject;
+import javax.transaction.Status;
 import javax.transaction.TransactionManager;
 
 import telnebex.api.I18n;
@@ -30,6 +31,7 @@ import telnebex.api.MIMEObject;
 import telnebex.api.Parameters;
 import telnebex.api.utils.ThreadInfo;
 import telnebex.ejbean.BridgeBean;
+import telnebex.ejbean.NEOOMBean;
 import telnebex.ejbean.security.EJBSecurityProxy;
 import telnebex.server.configuration.TelnebexConfig;
 import telnebex.server.configuration.TelnebexProperties;
@@ -64,6 +66,9 @@ public class TelnebexServer
 
   /** the request field that names the method to invoke */
   public static final String METHOD_FIELD = "method";
+
+  /** the name the server's own links and challenge forms give the method field */
+  public static final String RDF_METHOD_FIELD = "http://www.telnebex.org/rdf/method";
 
   /** the request field that asks for complete (unabridged) output */
   public static final String COMPLETE_FIELD = "complete";
@@ -212,6 +217,10 @@ public class TelnebexServer
       Parameters pars = new Parameters();
       readFields(exchange, pars);
       String method = pars.get(METHOD_FIELD);
+      if (method == null)
+        method = pars.get(RDF_METHOD_FIELD);
+      // the field names the method, it is none of its parameters (MultipleRegression has a "method")
+      pars.put(METHOD_FIELD, null);
 
       // the agent view: this server's own address; the user view: the host the user addressed
       InetSocketAddress local = exchange.getLocalAddress();
@@ -226,6 +235,10 @@ public class TelnebexServer
       String userIP = exchange.getRemoteAddress().getAddress().getHostAddress();
       log.debug("request " + fullURL + " method=" + method + " session=" + sessionID + " from " + userIP);
 
+      // each request is one op, as the web tier ran them: its end clears the cached objects
+      // (and their RDF) when the request wrote, after the write is committed
+      String op = UUID.randomUUID().toString();
+      NEOOMBean.startOp(op);
       tm.begin();
       try {
         // the caller of the bridge, validated as the container's security interceptor did
@@ -236,10 +249,17 @@ public class TelnebexServer
                                 null, null, null, null);
         else
           reply = bridge.serialize(objURL, pars, sessionID, userIP, null, null, null, null);
-        tm.commit();
-      } catch (Exception e) {
+        // a challenge suspends the operation: a refused call inside it may have marked the
+        // transaction for rollback, and the challenge is sent all the same
+        if (reply != null && reply.getChallengeForOp() != null && tm.getStatus() == Status.STATUS_MARKED_ROLLBACK)
+          tm.rollback();
+        else
+          tm.commit();
+      } catch (Throwable e) {
         rollback(tm);
         throw e;
+      } finally {
+        NEOOMBean.completedOp(op);
       }
     } catch (Exception e) {
       log.debug("request failed", e);
@@ -338,7 +358,8 @@ public class TelnebexServer
       String fileName = getHeaderParameter(headers, "filename");
       int contentStart = headersEnd + 4;
       if (name != null) {
-        if (fileName != null) {
+        // a file field left empty comes with an empty file name: an empty field
+        if (fileName != null && fileName.length() > 0) {
           File dir = Files.createTempDirectory(TelnebexConfig.getTemporaryDir().toPath(), "upload").toFile();
           // some browsers send the whole path of the file
           File file = new File(dir, fileName.substring(Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\')) + 1));

@@ -351,12 +351,13 @@ public class TelnebexPublishingPackage {
 
     /**
      * Adds a study's language: its DDI document (uncompressed when gzipped) as
-     * &lt;lang&gt;/ddi.xml, and each of its data files present on disk as
+     * &lt;lang&gt;/&lt;id&gt;.xml, named by the study's id since publishing takes the study's
+     * id from the DDI file's name, and each of its data files present on disk as
      * &lt;lang&gt;_&lt;data file id&gt;.nsdstat.
      */
     public void addLanguage(String lang, MIMEObject ddi, Collection<DatafileLocal> dataFiles) throws Exception {
         LanguageFileSet set = new LanguageFileSet();
-        String ddiName = lang + "/ddi.xml";
+        String ddiName = lang + "/" + id + ".xml";
         entries.put(ddiName, getBytes(ddi));
         set.setDDIFileName(ddiName);
         for (DatafileLocal dataFile : dataFiles) {

@@ -125,9 +125,13 @@ public class EntityMetaData {
         return Collections.unmodifiableList(roles);
     }
 
-    /** @return true when the object is a local object of this entity */
+    /**
+     * @return true when the object is a local object of this entity, or the container's wrapper
+     * of one (an object of another class with the same interfaces)
+     */
     public boolean isLocalObject(Object object) {
-        return localClass.isInstance(object);
+        return localClass.isInstance(object) || object != null
+            && java.util.Arrays.equals(object.getClass().getInterfaces(), localClass.getInterfaces());
     }
 
     /** @return a new local object of this entity around a new bean, for the key in the transaction */

@@ -118,6 +118,24 @@ public class TransactionState implements Synchronization {
     }
 
     /**
+     * Drops the models and local objects of rows that SQL outside the runtime deleted on the
+     * transaction's connection: a create of the same key in the transaction then makes a new
+     * object, and the dropped models write nothing at commit.
+     * @param entity the entity's name, which is also its table
+     */
+    public static void rowsDeleted(Transaction transaction, String entity, Collection<?> keys) {
+        TransactionState state = find(transaction);
+        if (state == null)
+            return;
+        for (Object key : keys) {
+            Model model = state.models(entity).remove(key);
+            if (model != null)
+                model.setRemoved(true);
+            state.locals(entity).remove(key);
+        }
+    }
+
+    /**
      * Makes a model for a found row, or completes the one the transaction has, with the values
      * of the fault group read from a result (values changed in this transaction are kept).
      */

@@ -3651,14 +3651,14 @@ public abstract class StudyBeanBase extends TelnebexBean {
         try {
             if (isPropertyRestricted("NumCubes"))
                 getSecurityProxy().invokeProperty(getMethod("getNumCubes"), new Object[]{}, this);
-            literalPropRDF(rdf,getNameSpace("http://www.vendor.example/rdf/faster/Study"),"numCubes",getNumCubes());
+            literalPropRDF(rdf,getNameSpace("http://www.telnebex.org/rdf/faster/Study"),"numCubes",getNumCubes());
         } catch (Exception e) { checkException(e); }
         // Each property has its own try, so a refusal or failure on numCubes does not keep hasData
         // from being written.
         try {
             if (isPropertyRestricted("HasData"))
                 getSecurityProxy().invokeProperty(getMethod("getHasData"), new Object[]{}, this);
-            literalPropRDF(rdf,getNameSpace("http://www.vendor.example/rdf/Dataset"),"hasData",getHasData());
+            literalPropRDF(rdf,getNameSpace("http://www.telnebex.org/rdf/Dataset"),"hasData",getHasData());
         } catch (Exception e) { checkException(e); }
     }
 

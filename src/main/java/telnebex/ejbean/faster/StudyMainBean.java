@@ -964,7 +964,7 @@ public abstract class StudyMainBean extends StudyBeanBase{
 
         List result = executeFastQuery(theQuery,typeString, startFrom, maxHits);
         if(result.size() == 0) return new MIMEObject("text/telnebex-stat","");
-        return new MIMEObject("text/telnebex-stat","");
+        return collectionElementsRDF(NEOOMBean.idsToObjects(typeString, new Vector(result), maxHits, true));
 
     }
 

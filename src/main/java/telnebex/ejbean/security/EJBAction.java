@@ -899,11 +899,11 @@ public abstract class EJBAction {
                         logger.error(ex, ex);
                     }
 
-                    if (pop == null) {
+                    if (pop == null && op != null) {
                         pop = op.getPendingOperation();
                     }
 
-                    if (isLogin(op)) {
+                    if (op != null && isLogin(op)) {
                         LoginChallenge.setMessage(ex.getMessage());
                     }
 

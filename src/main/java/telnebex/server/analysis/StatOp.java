@@ -41,7 +41,8 @@ import org.apache.log4j.Logger;
  * category.&lt;variable&gt;TAB&lt;value&gt; = a category's label, and missing.&lt;variable&gt; = its
  * declared missing values (the variable's missingValues and the values of its categories
  * marked missing); and the options of the operation. The engine writes the result tables in
- * the format (tab, csv, html or xml) and ends with an exit code that is mapped to a message.
+ * the format (tab, csv, html or xml; for a descriptive, DDI: the variables' DDI, which
+ * StudyMainBean.ImportDerivedVariable imports) and ends with an exit code that is mapped to a message.
  */
 public abstract class StatOp
 {

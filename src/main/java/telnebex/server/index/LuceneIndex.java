@@ -4,14 +4,22 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeSet;
+
+import javax.transaction.Status;
+import javax.transaction.Synchronization;
+import javax.transaction.Transaction;
+import javax.transaction.TransactionManager;
 
 import telnebex.ejbean.TelnebexBean;
 import telnebex.ejbean.common.EGMSResourceLocal;
 import telnebex.ejbean.faster.StudyLocal;
+import telnebex.server.EJBContainer;
 import telnebex.server.configuration.TelnebexConfig;
 import telnebex.server.index.operations.AddResourceToIndex;
 import telnebex.server.index.operations.AddStudyToIndex;
@@ -39,7 +47,9 @@ import org.apache.lucene.util.Version;
  * kept in the directory "index" under the configured data directory.
  * <p>
  * Changes are queued and applied in order by one worker thread; a search waits
- * until the queue is empty, so it sees every change queued before it.
+ * until the queue is empty, so it sees every change queued before it. A change
+ * queued inside a JTA transaction waits for its commit (and is dropped when it
+ * rolls back), so the index shows what the database holds.
  * <p>
  * Each document has a "type" (Study, Cube, Variable or EGMSResource, stored as
  * written and searchable in lower case), the ids of its object as untokenized
@@ -73,6 +83,8 @@ public class LuceneIndex {
 	private Directory directory;
 	private PerFieldAnalyzerWrapper analyzer;
 	private LinkedList<IndexOperation> queue = new LinkedList<IndexOperation>();
+	/** the changes queued inside each transaction, until it ends */
+	private Map<Transaction, List<IndexOperation>> pending = new HashMap<Transaction, List<IndexOperation>>();
 	private IndexSearcher searcher;
 
 	public static synchronized LuceneIndex getInstance() {
@@ -113,11 +125,59 @@ public class LuceneIndex {
 
 	/**
 	 * Queues a change of the index; it runs after all changes queued before it.
+	 * Inside a transaction it is queued when the transaction commits.
 	 */
 	public void addToQueue(IndexOperation operation) {
+		if (holdUntilCommit(operation)) {
+			return;
+		}
 		synchronized (queue) {
 			queue.addLast(operation);
 			queue.notifyAll();
+		}
+	}
+
+	/**
+	 * Holds the change when the thread has an active JTA transaction: its changes
+	 * are queued in their order when it commits.
+	 * @return false when there is no such transaction
+	 */
+	private boolean holdUntilCommit(IndexOperation operation) {
+		TransactionManager tm = EJBContainer.getTransactionManager();
+		try {
+			final Transaction transaction = tm != null ? tm.getTransaction() : null;
+			if (transaction == null || transaction.getStatus() != Status.STATUS_ACTIVE) {
+				return false;
+			}
+			synchronized (pending) {
+				List<IndexOperation> operations = pending.get(transaction);
+				if (operations == null) {
+					transaction.registerSynchronization(new Synchronization() {
+						public void beforeCompletion() {
+						}
+
+						public void afterCompletion(int status) {
+							List<IndexOperation> ended;
+							synchronized (pending) {
+								ended = pending.remove(transaction);
+							}
+							if (status == Status.STATUS_COMMITTED) {
+								synchronized (queue) {
+									queue.addAll(ended);
+									queue.notifyAll();
+								}
+							}
+						}
+					});
+					operations = new ArrayList<IndexOperation>();
+					pending.put(transaction, operations);
+				}
+				operations.add(operation);
+			}
+			return true;
+		} catch (Exception e) {
+			logger.error(e, e);
+			return false;
 		}
 	}
 

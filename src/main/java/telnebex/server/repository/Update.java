@@ -11,8 +11,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.transaction.Transaction;
+import javax.transaction.TransactionManager;
+
 import org.apache.log4j.Logger;
 
+import com.belnetia.pm.transaction_data.TransactionState;
+
+import telnebex.server.EJBContainer;
 import telnebex.server.database.DatabaseUtils;
 
 /**
@@ -68,9 +74,23 @@ public class Update {
         logger.debug("deleting " + type + " " + id + (statements ? " with its statements" : ""));
         Connection con = DatabaseUtils.getConnection(dataSource);
         try {
-            delete(con, new Query.MetaDataSchema(con), type, id, statements);
+            Map<String, Set<String>> deleted = delete(con, new Query.MetaDataSchema(con), type, id, statements);
+            forgetDeleted(deleted);
         } finally {
             DatabaseUtils.closeConnection(con);
+        }
+    }
+
+    /**
+     * Tells the entity beans' runtime which rows went in the request's transaction, so that its
+     * objects of them are dropped (a resource deleted and published again in one request).
+     */
+    static void forgetDeleted(Map<String, Set<String>> deleted) throws Exception {
+        TransactionManager tm = EJBContainer.getTransactionManager();
+        Transaction transaction = tm == null ? null : tm.getTransaction();
+        if (transaction == null) return;
+        for (Map.Entry<String, Set<String>> objects : deleted.entrySet()) {
+            TransactionState.rowsDeleted(transaction, DBMapping.getTable(objects.getKey()), objects.getValue());
         }
     }
 

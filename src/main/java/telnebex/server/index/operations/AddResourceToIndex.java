@@ -1,7 +1,13 @@
 package telnebex.server.index.operations;
 
+import javax.transaction.Status;
+import javax.transaction.Synchronization;
+import javax.transaction.Transaction;
+import javax.transaction.TransactionManager;
+
 import telnebex.ejbean.common.EGMSResourceLocal;
 import telnebex.ejbean.faster.StudyLocal;
+import telnebex.server.EJBContainer;
 import telnebex.server.index.LuceneIndex;
 
 import org.apache.log4j.Logger;
@@ -11,7 +17,9 @@ import org.apache.lucene.index.IndexWriter;
 /**
  * Adds one EGMS resource to the index. The resource's values are read when the
  * operation is made, inside the caller's transaction, since the worker thread
- * that runs it later has none.
+ * that runs it later has none; inside a JTA transaction they are read again when
+ * it is about to commit, since the caller may set them after making the
+ * operation (an RDF import does).
  */
 public class AddResourceToIndex implements IndexOperation {
 
@@ -23,14 +31,32 @@ public class AddResourceToIndex implements IndexOperation {
 	private String label;
 	private String content;
 
-	public AddResourceToIndex(EGMSResourceLocal resource) throws Exception {
+	public AddResourceToIndex(final EGMSResourceLocal resource) throws Exception {
+		read(resource);
+		TransactionManager tm = EJBContainer.getTransactionManager();
+		Transaction transaction = tm != null ? tm.getTransaction() : null;
+		if (transaction != null && transaction.getStatus() == Status.STATUS_ACTIVE) {
+			transaction.registerSynchronization(new Synchronization() {
+				public void beforeCompletion() {
+					try {
+						read(resource);
+					} catch (Exception e) {
+						logger.error(e, e);
+					}
+				}
+
+				public void afterCompletion(int status) {
+				}
+			});
+		}
+	}
+
+	private void read(EGMSResourceLocal resource) throws Exception {
 		id = resource.getId();
 		externalId = resource.getExternalId();
 		label = resource.getLabel();
 		StudyLocal study = resource.getStudy();
-		if (study != null) {
-			studyId = study.getId();
-		}
+		studyId = study != null ? study.getId() : null;
 		String[] texts = {label, resource.getComment(), resource.getSubject(),
 				resource.getAbstractText(), resource.getCreator(), resource.getPublisher(),
 				resource.getContributor(), resource.getCoverage(), resource.getSpatial(),

@@ -1,0 +1,341 @@
+package telnebex.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static telnebex.server.ServerClient.open;
+import static telnebex.server.ServerClient.read;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.StringReader;
+import java.net.HttpURLConnection;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.hp.hpl.jena.rdf.model.Model;
+import com.hp.hpl.jena.rdf.model.ModelFactory;
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.Statement;
+import com.hp.hpl.jena.vocabulary.RDF;
+
+import telnebex.server.configuration.TelnebexConfig;
+import telnebex.server.configuration.TelnebexProperties;
+
+/**
+ * Publishing and unpublishing studies, through the program as a client does it: a catalog
+ * imported as RDF, a study published from a publishing package (its DDI and its data file in the
+ * plain tab-separated format), read back as RDF, its DDI, a scheduled publication, the study
+ * home's own paths, and Delete.
+ */
+public class PublishJobTest {
+
+    static final String SERVER = "http://www.telnebex.org/rdf/common/Server/";
+    static final String DATASET = "http://www.telnebex.org/rdf/Dataset/";
+    static final String STUDY4 = "http://www.telnebex.org/rdf/faster/Study4/";
+    static final String RDFS = "http://www.w3.org/TR/1999/PR-rdf-schema-19990303#";
+    static final String NS = "http://www.telnebex.org/rdf/faster/";
+
+    static String base;
+    static String cookie;
+    static String server;
+
+    @BeforeClass
+    public static void login() throws Exception {
+        base = ServerClient.start();
+        cookie = ServerClient.login("admin", "telnebex");
+        server = "cServer/" + TelnebexProperties.getServer();
+    }
+
+    // ------------------------------------------------------------------ publishing
+
+    @Test
+    public void publishFilePutsTheStudyAndItsDataIntoTheCatalog() throws Exception {
+        String catalog = catalog();
+        String study = unique("PJS");
+
+        assertEquals("0", publish(study, catalog, null, ddi(study)));
+
+        assertEquals(list(base + "fStudy/" + study), members("fCatalog/" + catalog + "@children"));
+        assertEquals(resource("jobs/publish/persons.tab"),
+            new String(Files.readAllBytes(TelnebexConfig.getDataFile(study, "F1").toPath()), StandardCharsets.UTF_8));
+        assertTrue(TelnebexConfig.getDatasetDDIZip(study).isFile());
+    }
+
+    @Test
+    public void thePublishedStudyItsVariablesDatafilesAndSectionsReadAsRDF() throws Exception {
+        String study = unique("PJS");
+        assertEquals("0", publish(study, catalog(), null, ddi(study)));
+        String url = base + "fStudy/" + study;
+
+        Model model = rdf("fStudy/" + study);
+        assertEquals("Household Survey 2003", literal(model, url, RDFS + "label"));
+        assertEquals("Norway", literal(model, url, NS + "Study#nation"));
+        assertEquals("yes", literal(model, url, "http://www.telnebex.org/rdf/Dataset#hasData"));
+
+        model = rdf("fStudy/" + study + "@variables");
+        List<String> names = new ArrayList<String>();
+        for (String variable : members(model, url + "@variables"))
+            names.add(literal(model, variable, NS + "Variable#name"));
+        assertEquals(list("persid", "sex", "age", "weight"), names);
+
+        model = rdf("fStudy/" + study + "@files");
+        assertEquals(list(base + "fDatafile/" + study + "_F1"), members(model, url + "@files"));
+        model = rdf("fDatafile/" + study + "_F1");
+        assertEquals("F1", literal(model, base + "fDatafile/" + study + "_F1", NS + "Datafile#ddiDatafileID"));
+        assertEquals("5", literal(model, base + "fDatafile/" + study + "_F1", NS + "Datafile#numCases"));
+
+        model = rdf("fStudy/" + study + "@sections");
+        List<String> sections = new ArrayList<String>();
+        for (String section : members(model, url + "@sections"))
+            sections.add(literal(model, section, RDFS + "label"));
+        assertEquals(list("Household members", "Weights"), sections);
+    }
+
+    @Test
+    public void getDDIGivesTheDocumentAndGetDDISkeletonItWithoutVariables() throws Exception {
+        String study = unique("PJS");
+        assertEquals("0", publish(study, catalog(), null, ddi(study)));
+
+        String ddi = gunzip("fStudy/" + study + "?method=" + DATASET + "GetDDI");
+        assertTrue(ddi, ddi.contains("ID=\"" + study + "\""));
+        assertTrue(ddi, ddi.contains("<var ID=\"V3\" name=\"age\""));
+
+        String skeleton = gunzip("fStudy/" + study + "?method=" + DATASET + "GetDDISkeleton");
+        assertTrue(skeleton, skeleton.contains("<titl>Household Survey 2003</titl>"));
+        assertTrue(skeleton, skeleton.contains("<varGrp ID=\"VG1\""));
+        assertFalse(skeleton, skeleton.contains("<var "));
+    }
+
+    @Test
+    public void aScheduledPublicationWaitsIsListedAndIsMoved() throws Exception {
+        String catalog = catalog();
+        String study = unique("PJS");
+        SimpleDateFormat minutes = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        long day = 24L * 3600 * 1000;
+        Date tomorrow = minutes.parse(minutes.format(new Date(System.currentTimeMillis() + day)));
+
+        assertEquals("0", publish(study, catalog, minutes.format(tomorrow), ddi(study)));
+
+        // the study waits: no variables, no data, not yet in the catalog
+        String url = base + "fStudy/" + study;
+        Model model = rdf("fStudy/" + study);
+        assertEquals(new java.sql.Timestamp(tomorrow.getTime()).toString(),
+            literal(model, url, "http://www.telnebex.org/rdf/faster/Study4#scheduleDate"));
+        assertEquals(catalog, literal(model, url, "http://www.telnebex.org/rdf/faster/Study4#scheduleCatalogID"));
+        assertEquals("no", literal(model, url, "http://www.telnebex.org/rdf/Dataset#hasData"));
+        assertEquals(list(), members("fStudy/" + study + "@variables"));
+        assertEquals(list(), members("fCatalog/" + catalog + "@children"));
+        assertTrue(new File(new File(TelnebexConfig.getDataScheduleDir(), study), "F1.nsdstat").isFile());
+
+        Model schedules = parse(call(server, SERVER + "GetSchedules", "classURL", NS + "Study"));
+        assertTrue(schedules.contains(null, null, schedules.createResource(url)));
+
+        Date later = new Date(tomorrow.getTime() + day);
+        call("fStudy/" + study, STUDY4 + "ModifySchedule", "date", minutes.format(later), "catalogID", catalog);
+        model = rdf("fStudy/" + study);
+        assertEquals(new java.sql.Timestamp(later.getTime()).toString(),
+            literal(model, url, "http://www.telnebex.org/rdf/faster/Study4#scheduleDate"));
+
+        HttpURLConnection past = open("fStudy/" + study, cookie,
+            "method=" + URLEncoder.encode(STUDY4 + "ModifySchedule", "UTF-8") + "&date=2001-01-01");
+        assertEquals(500, past.getResponseCode());
+        assertEquals("The scheduled time is in the past", read(past));
+    }
+
+    @Test
+    public void theStudyHomeAddsAStudyItsTranslationAndItsDataFile() throws Exception {
+        String study = unique("PJS");
+        call("fStudyHome/StudyHome", "http://www.telnebex.org/rdf/faster/Study4Home/addStudy", "file", temp(study + ".xml", ddi(study)).getPath());
+        assertEquals("Household Survey 2003", literal(rdf("fStudy/" + study), base + "fStudy/" + study, RDFS + "label"));
+
+        File data = temp("persons.tab", resource("jobs/publish/persons.tab"));
+        call("fStudy/" + study, DATASET + "AddDataFile", "fileID", "F1", "dkm", "", "ind", "", "nsf", data.getPath());
+        assertEquals(resource("jobs/publish/persons.tab"),
+            new String(Files.readAllBytes(TelnebexConfig.getDataFile(study, "F1").toPath()), StandardCharsets.UTF_8));
+
+        String french = ddi(study).replace("Household Survey 2003</titl>", "Enquête ménages 2003</titl>");
+        call("fStudy/" + study, STUDY4 + "AddDDI", "ddi", temp(study + ".xml", french).getPath(), "lang", "fr");
+        String url = base + "fStudy/" + study + "_fr";
+        Model model = rdf("fStudy/" + study + "_fr");
+        assertEquals("Enquête ménages 2003", literal(model, url, RDFS + "label"));
+        assertEquals("true", literal(model, url, "http://www.telnebex.org/rdf/faster/Study4#subStudy"));
+        assertEquals(study, literal(model, url, "http://www.telnebex.org/rdf/faster/Study4#externalId"));
+    }
+
+    // ------------------------------------------------------------------ unpublishing
+
+    @Test
+    public void deleteUnpublishesEveryLanguageOfTheStudyAndItsFiles() throws Exception {
+        String catalog = catalog();
+        String study = unique("PJS");
+        assertEquals("0", publish(study, catalog, null, ddi(study)));
+        call("fStudy/" + study, STUDY4 + "AddDDI", "ddi", temp(study + ".xml", ddi(study)).getPath(), "lang", "fr");
+        // read once, so the server holds their RDF
+        rdf("fStudy/" + study);
+        rdf("fStudy/" + study + "_fr");
+
+        call("fStudy/" + study, DATASET + "Delete");
+
+        for (String id : list(study, study + "_fr")) {
+            HttpURLConnection gone = open("fStudy/" + id, cookie, null);
+            assertEquals(500, gone.getResponseCode());
+            assertEquals("Object not found: " + base + "fStudy/" + id, read(gone));
+        }
+        assertEquals(list(), members("fCatalog/" + catalog + "@children"));
+        assertFalse(TelnebexConfig.getDataFile(study, "F1").exists());
+        assertFalse(TelnebexConfig.getDatasetDDI(study).exists());
+    }
+
+    // ------------------------------------------------------------------ rules the jobs rest on
+
+    /** a failed republication puts the study back as it was, from the rollback package */
+    @Test
+    public void aFailedRepublicationRollsTheOldStudyBack() throws Exception {
+        String catalog = catalog();
+        String study = unique("PJS");
+        assertEquals("0", publish(study, catalog, null, ddi(study)));
+
+        String broken = resource("ddi/malformed.xml").replace("ID=\"BAD1\"", "ID=\"" + study + "\"");
+        // 1100: the new data could not be written; + 10: the rollback package was published
+        assertEquals("1110", publish(study, catalog, null, broken));
+
+        Model model = rdf("fStudy/" + study);
+        assertEquals("Household Survey 2003", literal(model, base + "fStudy/" + study, RDFS + "label"));
+        assertEquals(study, literal(model, base + "fStudy/" + study, "http://www.telnebex.org/rdf/faster/Study4#externalId"));
+        assertEquals(list(base + "fStudy/" + study), members("fCatalog/" + catalog + "@children"));
+        assertEquals(4, members("fStudy/" + study + "@variables").size());
+        assertTrue(TelnebexConfig.getDataFile(study, "F1").isFile());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static String unique(String prefix) {
+        return prefix + Long.toString(System.nanoTime(), 36).toUpperCase();
+    }
+
+    static String resource(String name) throws Exception {
+        InputStream in = PublishJobTest.class.getResourceAsStream(name);
+        try {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            in.close();
+        }
+    }
+
+    /** the sample DDI as the study's */
+    static String ddi(String study) throws Exception {
+        return resource("ddi/sample.xml").replace("ID=\"TS1\"", "ID=\"" + study + "\"");
+    }
+
+    /** a server-side file, as an upload would leave it */
+    static File temp(String name, String content) throws Exception {
+        File file = new File(Files.createTempDirectory(TelnebexConfig.getTemporaryDir().toPath(), "publishjob").toFile(), name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    /** a new catalog, imported as RDF */
+    static String catalog() throws Exception {
+        String catalog = unique("PJC");
+        File rdf = temp("catalog.rdf", resource("jobs/publish/catalog.rdf").replace("@ID@", catalog));
+        call(server, SERVER + "Import", "file", rdf.getPath());
+        return catalog;
+    }
+
+    /**
+     * Publishes a package of the DDI and the data file into the catalog.
+     * @return PublishFile's code
+     */
+    static String publish(String study, String catalog, String schedule, String ddi) throws Exception {
+        String manifest = "id=" + study + "\ntype=study\ncatalogs=" + catalog + "\nlanguages=en\n"
+            + "en.ddi=en/" + study + ".xml\nen.datafile.F1=" + study + "_F1.tab\n"
+            + (schedule == null ? "" : "schedule=" + schedule + "\n");
+        File file = temp("package.zip", "");
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file));
+        String[] entries = {"manifest.properties", manifest, "en/" + study + ".xml", ddi,
+                            "data/" + study + "_F1.tab", resource("jobs/publish/persons.tab")};
+        for (int i = 0; i < entries.length; i += 2) {
+            zip.putNextEntry(new ZipEntry(entries[i]));
+            zip.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        zip.close();
+        return call(server, SERVER + "PublishFile", "PublishingPackage", file.getPath());
+    }
+
+    /** invokes a method as the administrator; the reply of a success */
+    static String call(String path, String method, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder("method=" + URLEncoder.encode(method, "UTF-8"));
+        for (int i = 0; i < fields.length; i += 2)
+            form.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        HttpURLConnection c = open(path, cookie, form.toString());
+        String reply = read(c);
+        assertTrue(c.getResponseCode() + ": " + reply, c.getResponseCode() < 400);
+        return reply;
+    }
+
+    /** the object or collection as RDF, parsed */
+    static Model rdf(String path) throws Exception {
+        HttpURLConnection c = open(path, cookie, null);
+        String reply = read(c);
+        assertEquals(reply, 200, c.getResponseCode());
+        return parse(reply);
+    }
+
+    static Model parse(String rdf) {
+        Model model = ModelFactory.createDefaultModel();
+        model.read(new StringReader(rdf), base);
+        return model;
+    }
+
+    static String literal(Model model, String subject, String property) {
+        Statement s = model.getResource(subject).getProperty(model.createProperty(property));
+        return s == null ? null : s.getString();
+    }
+
+    /** the members of a collection's bag, in order */
+    static List<String> members(Model model, String bag) {
+        List<String> members = new ArrayList<String>();
+        Resource r = model.getResource(bag);
+        assertTrue(bag, r.hasProperty(RDF.type, RDF.Bag));
+        for (int i = 1; r.hasProperty(RDF.li(i)); i++)
+            members.add(r.getProperty(RDF.li(i)).getResource().getURI());
+        return members;
+    }
+
+    static List<String> members(String collection) throws Exception {
+        return members(rdf(collection), base + collection);
+    }
+
+    static String gunzip(String path) throws Exception {
+        HttpURLConnection c = open(path, cookie, null);
+        assertEquals(200, c.getResponseCode());
+        assertEquals("gzip", c.getHeaderField("Content-Encoding"));
+        InputStream in = new GZIPInputStream(c.getInputStream());
+        try {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            in.close();
+        }
+    }
+
+    static List<String> list(String... items) {
+        List<String> list = new ArrayList<String>();
+        for (String item : items)
+            list.add(item);
+        return list;
+    }
+}

@@ -1,0 +1,388 @@
+package telnebex.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static telnebex.server.ServerClient.open;
+import static telnebex.server.ServerClient.read;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.StringReader;
+import java.net.HttpURLConnection;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.hp.hpl.jena.rdf.model.Model;
+import com.hp.hpl.jena.rdf.model.ModelFactory;
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.Statement;
+import com.hp.hpl.jena.vocabulary.RDF;
+
+import telnebex.server.configuration.TelnebexConfig;
+import telnebex.server.configuration.TelnebexProperties;
+import telnebex.server.translation.ServerTranslation;
+
+/**
+ * The other objects and the server's administration, through the program as a client does it:
+ * resources imported as RDF or published from a package, their files and their deletion;
+ * statements; factsheets and tables; the common objects; orphans, schedules, a migration package
+ * of the server and the server's properties. Ids are new on each run.
+ */
+public class ResourceJobTest {
+
+    static final String SERVER = "http://www.telnebex.org/rdf/common/Server/";
+    static final String RESOURCE_CLASS = "http://www.telnebex.org/rdf/common/EGMSResource";
+    static final String LABEL = "http://www.w3.org/TR/1999/PR-rdf-schema-19990303#label";
+    static final String NS = "http://www.telnebex.org/rdf/";
+    static final String NOTE = "http://www.telnebex.org/rdf/Object#note";
+
+    static String base;
+    static String cookie;
+    static String server;
+    static int count;
+
+    @BeforeClass
+    public static void login() throws Exception {
+        base = ServerClient.start();
+        cookie = ServerClient.login("admin", "telnebex");
+        server = "cServer/" + TelnebexProperties.getServer();
+    }
+
+    // ------------------------------------------------------------------ resources
+
+    @Test
+    public void anImportedResourceReadsAsRDFTakesAFileAndIsDeletedWithIt() throws Exception {
+        String id = resource("Annual report");
+        Model rdf = rdf("cEGMSResource/" + id);
+        String uri = base + "cEGMSResource/" + id;
+        assertEquals("Annual report", literal(rdf, uri, LABEL));
+        assertEquals("Statistics office", literal(rdf, uri, NS + "common/DCResource#creator"));
+        assertEquals(id, literal(rdf, uri, NS + "common/EGMSResource2#externalId"));
+
+        // the file's name comes from the request's file field
+        File upload = temp("report.pdf", "%PDF");
+        call("cEGMSResource/" + id + "?method=SaveFile&file=" + upload.getPath(), null);
+        File dir = new File(TelnebexConfig.getDataResourceDir(), id);
+        assertEquals(Arrays.asList("report.pdf"), Arrays.asList(dir.list()));
+        String url = call("cEGMSResource/" + id, "GetFileURL");
+        assertTrue(url, url.endsWith("/telnebex/temp/" + id + "/report.pdf"));
+        assertTrue(new File(TelnebexConfig.getWebAccessibleTempDir(), id + "/report.pdf").isFile());
+
+        call("cEGMSResource/" + id, "Delete");
+        assertNotFound("cEGMSResource/" + id);
+        assertFalse(dir.exists());
+        assertFalse(new File(TelnebexConfig.getWebAccessibleTempDir(), id).exists());
+    }
+
+    @Test
+    public void aResourcePackageInTwoLanguagesIsPublishedPublishedAgainAndDeleted() throws Exception {
+        String catalog = importRDF("catalog.rdf");
+        String id = unique();
+        assertEquals("0", publish(id, catalog, "Methods note", "note.txt", "first"));
+        assertEquals(list(base + "cEGMSResource/" + id), members("fCatalog/" + catalog + "@children"));
+        File dir = new File(TelnebexConfig.getDataResourceDir(), id);
+        assertEquals("first", new String(Files.readAllBytes(new File(dir, "note.txt").toPath()), StandardCharsets.UTF_8));
+        // the second language is a version of its own
+        String fr = "cEGMSResource/" + id + "_fr";
+        Model rdf = rdf(fr);
+        assertEquals("Methods note (fr)", literal(rdf, base + fr, LABEL));
+        assertEquals("true", literal(rdf, base + fr, NS + "common/EGMSResource2#subResource"));
+        File frDir = new File(TelnebexConfig.getDataResourceDir(), id + "_fr");
+        assertEquals(Arrays.asList("note.txt"), Arrays.asList(frDir.list()));
+
+        // the old resource goes and the new one takes its place in the same request
+        assertEquals("0", publish(id, catalog, "Methods note, second edition", "note2.txt", "second"));
+        assertEquals("Methods note, second edition", literal(rdf("cEGMSResource/" + id), base + "cEGMSResource/" + id, LABEL));
+        assertEquals(Arrays.asList("note2.txt"), Arrays.asList(dir.list()));
+        assertEquals(list(base + "cEGMSResource/" + id), members("fCatalog/" + catalog + "@children"));
+
+        // Delete takes every language
+        call("cEGMSResource/" + id, "Delete");
+        assertNotFound("cEGMSResource/" + id);
+        assertNotFound(fr);
+        assertFalse(frDir.exists());
+    }
+
+    @Test
+    public void aResourceOfAPersonIsNotDeletedOnItsOwn() throws Exception {
+        String id = importRDF("common.rdf");
+        HttpURLConnection c = open("cEGMSResource/" + id + "R", cookie, "method=Delete");
+        assertEquals(500, c.getResponseCode());
+        assertEquals(ServerTranslation.translate(792), read(c));
+        assertEquals(200, open("cEGMSResource/" + id + "R", cookie, null).getResponseCode());
+    }
+
+    // ------------------------------------------------------------------ statements
+
+    @Test
+    public void aStatementIsSetReplacedFoundAndRemovedWithItsCreatorStatement() throws Exception {
+        String id = resource("Noted");
+        String subject = base + "cEGMSResource/" + id;
+        call("cStatementHome/StatementHome", "setStringProperty", "subject", subject, "property", NOTE, "value", "first");
+        Model set = parse(call("cStatementHome/StatementHome", "setStringProperty", "subject", subject,
+                               "property", NOTE, "value", "second", "label", "A note"));
+        Resource statement = set.listSubjectsWithProperty(set.createProperty(NS + "common/Statement#objectAsString")).nextResource();
+        assertEquals("second", literal(set, statement.getURI(), NS + "common/Statement#objectAsString"));
+        assertEquals(subject, statement.getPropertyResourceValue(set.createProperty(NS + "common/Statement#subject")).getURI());
+
+        String path = statement.getURI().substring(base.length());
+        String statementId = path.substring(path.indexOf('/') + 1);
+        assertEquals(list(statement.getURI()), found("findBySubject", "subjectType", "cEGMSResource", "subjectid", id));
+        assertEquals(1, found("findByObject", "objectType", "cStatement", "objectid", statementId).size());
+
+        call(path, "Remove");
+        assertEquals(list(), found("findBySubject", "subjectType", "cEGMSResource", "subjectid", id));
+        assertEquals(list(), found("findByObject", "objectType", "cStatement", "objectid", statementId));
+        assertEquals(204, open("cStatementHome/StatementHome", cookie, form("getProperty", "subject", subject,
+                                                                           "property", NOTE)).getResponseCode());
+    }
+
+    // ------------------------------------------------------------------ factsheets
+
+    @Test
+    public void aFactsheetWithItsTableIsImportedReadAndDeleted() throws Exception {
+        String id = importRDF("factsheet.rdf");
+        String factsheet = base + "hFactsheet/" + id;
+        String table = base + "hTable/" + id + "T";
+        Model rdf = rdf("hFactsheet/" + id);
+        assertEquals("Health in numbers", literal(rdf, factsheet, NS + "hc/Factsheet#title"));
+        assertEquals("Statistics office", literal(rdf, factsheet, NS + "hc/Factsheet#author"));
+        assertEquals(list(table), members("hFactsheet/" + id + "@tables"));
+        assertEquals(list(factsheet), members("hTable/" + id + "T@factsheets"));
+        assertEquals("Visits by age", literal(rdf("hTable/" + id + "T"), table, NS + "hc/Table#name"));
+
+        call("hTable/" + id + "T", "Delete");
+        assertNotFound("hTable/" + id + "T");
+        assertEquals(list(), members("hFactsheet/" + id + "@tables"));
+        call("hFactsheet/" + id, "Delete");
+        assertNotFound("hFactsheet/" + id);
+    }
+
+    // ------------------------------------------------------------------ common objects
+
+    @Test
+    public void theCommonObjectsAreImportedAndReadWithTheirLinks() throws Exception {
+        String id = importRDF("common.rdf");
+        String c = NS + "common/";
+        assertEquals(list(base + "cTerm/" + id + "T"), members("cConcept/" + id + "C@terms"));
+        assertEquals(base + "cConcept/" + id + "C", resource(rdf("cTerm/" + id + "T"), "cTerm/" + id + "T", c + "Term#concept"));
+        assertEquals(base + "cEGMSResource/" + id + "R",
+                     resource(rdf("cPerson/" + id + "P"), "cPerson/" + id + "P", c + "Person#eGMSResource"));
+        assertEquals(base + "cPerson/" + id + "P",
+                     resource(rdf("cEGMSResource/" + id + "R"), "cEGMSResource/" + id + "R", c + "EGMSResource#person"));
+        assertEquals(list(base + "cGeographicalUnit/" + id + "B"), members("cGeographicalUnit/" + id + "N@children"));
+        assertEquals("Bergen", literal(rdf("cEvent/" + id + "E"), base + "cEvent/" + id + "E", c + "Event#location"));
+        assertEquals("Government", literal(rdf("cOrganisation/" + id + "O"), base + "cOrganisation/" + id + "O",
+                                           c + "Organisation#affiliation"));
+        assertEquals("LFS", literal(rdf("fSeries/" + id + "S"), base + "fSeries/" + id + "S", NS + "faster/Series#name"));
+        Model concepts = parse(call("cConceptHome/ConceptHome", "findAll"));
+        assertTrue(members(concepts, base + "cConceptHome/ConceptHome").contains(base + "cConcept/" + id + "C"));
+    }
+
+    // ------------------------------------------------------------------ administration
+
+    @Test
+    public void orphansAndSchedulesListTheResourcesOutsideACatalog() throws Exception {
+        String id = resource("Orphan");
+        String uri = base + "cEGMSResource/" + id;
+        assertTrue(serverList("GetOrphans").contains(uri));
+        assertFalse(serverList("GetSchedules").contains(uri));
+
+        call("cEGMSResource/" + id, "ModifySchedule", "date", "2099-01-31 12:00", "catalogID", importRDF("catalog.rdf"));
+        assertTrue(serverList("GetSchedules").contains(uri));
+        assertFalse(serverList("GetOrphans").contains(uri));
+
+        HttpURLConnection past = open("cEGMSResource/" + id, cookie, form("ModifySchedule", "date", "2001-01-31 12:00"));
+        assertEquals(500, past.getResponseCode());
+        assertEquals(ServerTranslation.translate(1031), read(past));
+        call("cEGMSResource/" + id, "Delete");
+    }
+
+    @Test
+    public void aMigrationPackageOfTheServerBringsADeletedResourceBack() throws Exception {
+        String id = resource("Migrated");
+        call("cEGMSResource/" + id + "?method=SaveFile&file=" + temp("data.csv", "a,b\n").getPath(), null);
+
+        HttpURLConnection c = open(server, cookie, form(SERVER + "GetMigrationPackage", "Settings", "admin, nobody"));
+        assertEquals(200, c.getResponseCode());
+        assertEquals("application/zip", c.getContentType());
+        File zip = temp("migration.zip", "");
+        Files.write(zip.toPath(), c.getInputStream().readAllBytes());
+        ZipFile entries = new ZipFile(zip);
+        assertTrue(entries.getEntry("database/EGMSResourceEJB.tsv") != null);
+        assertTrue(entries.getEntry("files/data/resources/" + id + "/data.csv") != null);
+        entries.close();
+
+        call("cEGMSResource/" + id, "Delete");
+        assertNotFound("cEGMSResource/" + id);
+        String report = call(server, SERVER + "ImportMigrationPackage", "MigrationPackage", zip.getPath());
+        assertTrue(report, report.startsWith("migration.zip: 1 rows added and "));
+        assertEquals("Migrated", literal(rdf("cEGMSResource/" + id), base + "cEGMSResource/" + id, LABEL));
+        assertEquals("a,b\n", new String(Files.readAllBytes(
+            new File(TelnebexConfig.getDataResourceDir(), id + "/data.csv").toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void aCallerWhoHasNotLoggedInGetsNoMigrationPackage() throws Exception {
+        HttpURLConnection c = open(server, null, form(SERVER + "GetMigrationPackage", "Settings", ""));
+        assertEquals(200, c.getResponseCode());
+        assertTrue(c.getContentType(), c.getContentType().startsWith("text/html"));
+        assertTrue(read(c).contains("<form"));
+    }
+
+    @Test
+    public void theServerGivesItsPropertiesAndReadiness() throws Exception {
+        Model rdf = rdf(server);
+        String uri = base + server;
+        assertEquals(TelnebexConfig.getVersion(), literal(rdf, uri, NS + "Server#version"));
+        assertEquals(TelnebexConfig.getRevision(), literal(rdf, uri, NS + "Server#revision"));
+        assertEquals(TelnebexProperties.getDebugLevelLogging(), literal(rdf, uri, NS + "Server#debug"));
+        assertEquals("1", call(server, SERVER + "GetServerIsReady"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static String unique() {
+        return "RJ" + Long.toString(System.currentTimeMillis(), 36) + (++count);
+    }
+
+    static String text(String name) throws Exception {
+        InputStream in = ResourceJobTest.class.getResourceAsStream("jobs/resource/" + name);
+        try {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            in.close();
+        }
+    }
+
+    /** a server-side file, as an upload would leave it */
+    static File temp(String name, String content) throws Exception {
+        File file = new File(Files.createTempDirectory(TelnebexConfig.getTemporaryDir().toPath(), "resourcejob").toFile(), name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    /**
+     * Imports one of the RDF files with a new id in place of @ID@ (Import deletes the file).
+     * @return the id
+     */
+    static String importRDF(String name) throws Exception {
+        return importRDF(name, null);
+    }
+
+    static String importRDF(String name, String label) throws Exception {
+        String id = unique();
+        File file = temp(name, text(name).replace("@ID@", id).replace("@LABEL@", String.valueOf(label)));
+        assertEquals("", call(server, SERVER + "Import", "file", file.getPath()));
+        assertFalse(file.exists());
+        return id;
+    }
+
+    /** @return the id of a new resource imported as RDF */
+    static String resource(String label) throws Exception {
+        return importRDF("resource.rdf", label);
+    }
+
+    /** @return PublishFile's code for a package of the resource's RDF and a document, in English and French */
+    static String publish(String id, String catalog, String label, String document, String content) throws Exception {
+        String manifest = "id=" + id + "\ntype=egms\ncatalogs=" + catalog + "\nlanguages=en,fr\n"
+            + "en.egms=en/resource.rdf\nen.egmsdoc=en/" + document + "\n"
+            + "fr.egms=fr/resource.rdf\nfr.egmsdoc=fr/" + document + "\n";
+        String rdf = text("resource.rdf").replace("@ID@", id);
+        String[] entries = {"manifest.properties", manifest,
+                            "en/resource.rdf", rdf.replace("@LABEL@", label), "en/" + document, content,
+                            "fr/resource.rdf", rdf.replace("@LABEL@", label + " (fr)"), "fr/" + document, content};
+        File file = temp("package.zip", "");
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file));
+        for (int i = 0; i < entries.length; i += 2) {
+            zip.putNextEntry(new ZipEntry(entries[i]));
+            zip.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        zip.close();
+        return call(server, SERVER + "PublishFile", "PublishingPackage", file.getPath());
+    }
+
+    static String form(String method, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder("method=" + URLEncoder.encode(method, "UTF-8"));
+        for (int i = 0; i < fields.length; i += 2)
+            form.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        return form.toString();
+    }
+
+    /** invokes a method as the administrator (none: the path's own query has it); the reply of a success */
+    static String call(String path, String method, String... fields) throws Exception {
+        HttpURLConnection c = open(path, cookie, method == null ? null : form(method, fields));
+        String reply = read(c);
+        assertTrue(c.getResponseCode() + ": " + reply, c.getResponseCode() < 400);
+        return reply;
+    }
+
+    static void assertNotFound(String path) throws Exception {
+        HttpURLConnection c = open(path, cookie, null);
+        assertEquals(500, c.getResponseCode());
+        assertEquals("Object not found: " + base + path, read(c));
+    }
+
+    static Model rdf(String path) throws Exception {
+        HttpURLConnection c = open(path, cookie, null);
+        String reply = read(c);
+        assertEquals(reply, 200, c.getResponseCode());
+        return parse(reply);
+    }
+
+    static Model parse(String rdf) {
+        Model model = ModelFactory.createDefaultModel();
+        model.read(new StringReader(rdf), base);
+        return model;
+    }
+
+    static String literal(Model model, String subject, String property) {
+        Statement s = model.getResource(subject).getProperty(model.createProperty(property));
+        return s == null ? null : s.getString();
+    }
+
+    static String resource(Model model, String path, String property) {
+        Resource r = model.getResource(base + path).getPropertyResourceValue(model.createProperty(property));
+        return r == null ? null : r.getURI();
+    }
+
+    static List<String> members(Model model, String bag) {
+        List<String> members = new ArrayList<String>();
+        Resource r = model.getResource(bag);
+        assertTrue(bag, r.hasProperty(RDF.type, RDF.Bag));
+        for (int i = 1; r.hasProperty(RDF.li(i)); i++)
+            members.add(r.getProperty(RDF.li(i)).getResource().getURI());
+        return members;
+    }
+
+    static List<String> members(String collection) throws Exception {
+        return members(rdf(collection), base + collection);
+    }
+
+    /** the statements a finder of the statement home gives */
+    static List<String> found(String finder, String... fields) throws Exception {
+        return members(parse(call("cStatementHome/StatementHome", finder, fields)), base + "cStatementHome/StatementHome");
+    }
+
+    /** the resources that GetOrphans or GetSchedules lists */
+    static List<String> serverList(String method) throws Exception {
+        return members(parse(call(server, SERVER + method, "classURL", RESOURCE_CLASS)), base + server);
+    }
+
+    static List<String> list(String... items) {
+        return Arrays.asList(items);
+    }
+}
