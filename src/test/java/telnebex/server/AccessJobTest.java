@@ -2,17 +2,17 @@ package telnebex.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static telnebex.server.ServerClient.list;
 import static telnebex.server.ServerClient.open;
 import static telnebex.server.ServerClient.read;
+import static telnebex.server.ServerClient.resource;
 
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
@@ -43,7 +43,7 @@ public class AccessJobTest {
     @BeforeClass
     public static void login() throws Exception {
         base = ServerClient.start();
-        admin = ServerClient.login("admin", "telnebex");
+        admin = ServerClient.admin();
     }
 
     // ------------------------------------------------------------------ users
@@ -54,7 +54,7 @@ public class AccessJobTest {
         String session = newSession();
         String create = "method=create&id=" + id + "&password=secret&roleid=authorisedUser&label=" + enc("A user");
 
-        HttpURLConnection challenge = post(USER_HOME, session, create);
+        HttpURLConnection challenge = open(USER_HOME, session, create);
         assertEquals(200, challenge.getResponseCode());
         assertTrue(challenge.getContentType().startsWith("text/html"));
         String form = read(challenge);
@@ -62,7 +62,7 @@ public class AccessJobTest {
 
         // the session answers the challenge's login form and asks again
         assertEquals(204, answerLogin(form, session, "admin", "telnebex").getResponseCode());
-        HttpURLConnection created = post(USER_HOME, session, create);
+        HttpURLConnection created = open(USER_HOME, session, create);
         assertEquals(200, created.getResponseCode());
         String rdf = read(created);
         assertTrue(rdf, rdf.contains("r:about=\"" + base + "aUser/" + id + "\""));
@@ -79,13 +79,13 @@ public class AccessJobTest {
         String id = user("password");
         String cookie = ServerClient.login(id, "secret");
 
-        assertEquals(204, post("aUser/" + id, cookie, "method=ChangePassword&password=other").getResponseCode());
+        assertEquals(204, open("aUser/" + id, cookie, "method=ChangePassword&password=other").getResponseCode());
         // the session goes on with the new password
         assertEquals(200, open(USER_HOME + "?method=getCurrentUser", cookie, null).getResponseCode());
         assertEquals(EJBAction.WRONG_PASSWORD, loginError(id, "secret"));
         ServerClient.login(id, "other");
 
-        HttpURLConnection refused = post("aUser/admin", cookie, "method=ChangePassword&password=mine");
+        HttpURLConnection refused = open("aUser/admin", cookie, "method=ChangePassword&password=mine");
         assertEquals(500, refused.getResponseCode());
         assertTrue(read(refused).startsWith(DENIED));
         ServerClient.login("admin", "telnebex");
@@ -95,7 +95,7 @@ public class AccessJobTest {
     public void theAdministratorDeletesAUserAndItsSessionFallsBackToNobody() throws Exception {
         String id = user("delete");
         String cookie = ServerClient.login(id, "secret");
-        assertEquals(204, post(USER_HOME, admin, "method=delete&id=" + id).getResponseCode());
+        assertEquals(204, open(USER_HOME, admin, "method=delete&id=" + id).getResponseCode());
         HttpURLConnection gone = open("aUser/" + id, admin, null);
         assertEquals(500, gone.getResponseCode());
         assertTrue(read(gone).startsWith("Object not found: "));
@@ -109,17 +109,17 @@ public class AccessJobTest {
     public void theAdministratorGivesAndTakesARoleThatOpensTheListOfUsers() throws Exception {
         String id = user("role");
         String cookie = ServerClient.login(id, "secret");
-        assertTrue(read(post("aUser/" + id, cookie, "method=AddRole&roleID=administrator")).startsWith(DENIED));
+        assertTrue(read(open("aUser/" + id, cookie, "method=AddRole&roleID=administrator")).startsWith(DENIED));
         assertTrue(read(open(USER_HOME + "?method=findAll", cookie, null)).startsWith(DENIED));
 
         // update with a role the user lacks gives it, with one the user has takes it
-        assertEquals(200, post(USER_HOME, admin, "method=update&id=" + id + "&roleid=administrator").getResponseCode());
+        assertEquals(200, open(USER_HOME, admin, "method=update&id=" + id + "&roleid=administrator").getResponseCode());
         assertEquals(list("administrator", "authorisedUser"), members("aUser/" + id + "@roles", admin));
         cookie = ServerClient.login(id, "secret");
         String users = read(open(USER_HOME + "?method=findAll", cookie, null));
         assertTrue(users, users.contains("r:about=\"" + base + "aUser/" + id + "\""));
 
-        assertEquals(200, post(USER_HOME, admin, "method=update&id=" + id + "&roleid=administrator").getResponseCode());
+        assertEquals(200, open(USER_HOME, admin, "method=update&id=" + id + "&roleid=administrator").getResponseCode());
         assertEquals(list("authorisedUser"), members("aUser/" + id + "@roles", admin));
     }
 
@@ -131,13 +131,13 @@ public class AccessJobTest {
         String user = ServerClient.login(user("policy"), "secret");
         String publisher = ServerClient.login(user("publisher", "publisher"), "secret");
 
-        HttpURLConnection challenge = post(server, anonymous, "method=Import&file=" + enc(acuFile(id).getPath()));
+        HttpURLConnection challenge = open(server, anonymous, "method=Import&file=" + enc(acuFile(id).getPath()));
         assertEquals(200, challenge.getResponseCode());
         assertTrue(read(challenge).contains("Login#userPassword"));
-        assertTrue(read(post(server, user, "method=Import&file=" + enc(acuFile(id).getPath()))).startsWith(DENIED));
+        assertTrue(read(open(server, user, "method=Import&file=" + enc(acuFile(id).getPath()))).startsWith(DENIED));
         assertEquals(500, open("aAgreement/terms" + id, admin, null).getResponseCode());
 
-        assertEquals(204, post(server, publisher, "method=Import&file=" + enc(acuFile(id).getPath())).getResponseCode());
+        assertEquals(204, open(server, publisher, "method=Import&file=" + enc(acuFile(id).getPath())).getResponseCode());
         assertEquals(200, open("aAgreement/terms" + id, admin, null).getResponseCode());
     }
 
@@ -149,21 +149,21 @@ public class AccessJobTest {
         importAcu(id);
         String cookie = ServerClient.login(id, "secret");
 
-        assertEquals(204, post("aUser/" + id, cookie, "method=AddAgreement&agreementID=terms" + id).getResponseCode());
+        assertEquals(204, open("aUser/" + id, cookie, "method=AddAgreement&agreementID=terms" + id).getResponseCode());
         assertEquals(list("terms" + id), members("aUser/" + id + "@agreements", cookie));
 
-        assertTrue(read(post("aUser/" + id, cookie, "method=AddPurpose&purposeID=research" + id)).startsWith(DENIED));
-        assertEquals(204, post("aUser/" + id, admin, "method=AddPurpose&purposeID=research" + id).getResponseCode());
+        assertTrue(read(open("aUser/" + id, cookie, "method=AddPurpose&purposeID=research" + id)).startsWith(DENIED));
+        assertEquals(204, open("aUser/" + id, admin, "method=AddPurpose&purposeID=research" + id).getResponseCode());
         assertEquals(list("research" + id), members("aUser/" + id + "@purposes", cookie));
 
-        assertEquals(204, post("aUser/" + id, cookie, "method=SetRole&purposeID=research" + id).getResponseCode());
-        assertEquals(204, post("aUser/" + id, cookie, "method=SetProject&projectID=survey" + id).getResponseCode());
+        assertEquals(204, open("aUser/" + id, cookie, "method=SetRole&purposeID=research" + id).getResponseCode());
+        assertEquals(204, open("aUser/" + id, cookie, "method=SetProject&projectID=survey" + id).getResponseCode());
         EJBSession session = EJBAction.getSession(sessionID(cookie));
         assertEquals("research" + id, session.getUserPurpose());
         assertEquals("survey" + id, session.getProject());
         assertTrue(session.userHasAgreedTo("terms" + id));
 
-        assertEquals(204, post("aUser/" + id, cookie, "method=DeletePurpose&purposeID=research" + id).getResponseCode());
+        assertEquals(204, open("aUser/" + id, cookie, "method=DeletePurpose&purposeID=research" + id).getResponseCode());
         assertEquals(list(), members("aUser/" + id + "@purposes", cookie));
     }
 
@@ -185,10 +185,6 @@ public class AccessJobTest {
         return cookie.substring(cookie.indexOf('=') + 1);
     }
 
-    static HttpURLConnection post(String path, String cookie, String form) throws Exception {
-        return open(path, cookie, form);
-    }
-
     /** @return a new user with the password "secret" and the role authorisedUser, created by the administrator */
     static String user(String prefix) throws Exception {
         return user(prefix, "authorisedUser");
@@ -196,7 +192,7 @@ public class AccessJobTest {
 
     static String user(String prefix, String role) throws Exception {
         String id = unique(prefix);
-        HttpURLConnection c = post(USER_HOME, admin, "method=create&id=" + id + "&password=secret&roleid=" + role);
+        HttpURLConnection c = open(USER_HOME, admin, "method=create&id=" + id + "&password=secret&roleid=" + role);
         assertEquals(read(c), 200, c.getResponseCode());
         return id;
     }
@@ -214,12 +210,12 @@ public class AccessJobTest {
         assertTrue(challenge, fields.find());
         String userField = fields.group(1);
         assertTrue(challenge, fields.find());
-        return post(action.group(1), cookie, enc(method.group(1)) + "=" + enc(method.group(2))
+        return open(action.group(1), cookie, enc(method.group(1)) + "=" + enc(method.group(2))
             + "&" + enc(userField) + "=" + user + "&" + enc(fields.group(1)) + "=" + password);
     }
 
     static String loginError(String user, String password) throws Exception {
-        HttpURLConnection c = post("cServer/" + TelnebexProperties.getServer(), null,
+        HttpURLConnection c = open("cServer/" + TelnebexProperties.getServer(), null,
             "method=" + enc(ServerClient.LOGIN) + "&userID=" + user + "&userPassword=" + password);
         assertEquals(500, c.getResponseCode());
         return read(c);
@@ -227,15 +223,14 @@ public class AccessJobTest {
 
     /** imports the agreement terms&lt;id&gt;, the project survey&lt;id&gt; and the purpose research&lt;id&gt; */
     static void importAcu(String id) throws Exception {
-        HttpURLConnection c = post("cServer/" + TelnebexProperties.getServer(), admin,
+        HttpURLConnection c = open("cServer/" + TelnebexProperties.getServer(), admin,
             "method=Import&file=" + enc(acuFile(id).getPath()));
         assertEquals(read(c), 204, c.getResponseCode());
     }
 
     /** @return a new file (the import deletes the file it reads) of acu.rdf for the id */
     static File acuFile(String id) throws Exception {
-        String rdf = new String(Files.readAllBytes(Paths.get("src/test/resources/telnebex/server/jobs/access/acu.rdf")),
-            StandardCharsets.UTF_8).replace("%ID;", id);
+        String rdf = resource("jobs/access/acu.rdf").replace("%ID;", id);
         File file = File.createTempFile("acu", ".rdf");
         file.deleteOnExit();
         Files.write(file.toPath(), rdf.getBytes(StandardCharsets.UTF_8));
@@ -253,9 +248,5 @@ public class AccessJobTest {
             ids.add(m.group(1));
         Collections.sort(ids);
         return ids;
-    }
-
-    static List<String> list(String... ids) {
-        return Arrays.asList(ids);
     }
 }

@@ -4,19 +4,20 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static telnebex.server.ServerClient.open;
+import static telnebex.server.ServerClient.bytes;
+import static telnebex.server.ServerClient.gunzip;
+import static telnebex.server.ServerClient.post;
 import static telnebex.server.ServerClient.read;
+import static telnebex.server.ServerClient.resource;
+import static telnebex.server.ServerClient.unique;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
@@ -47,7 +48,7 @@ public class AnalysisJobTest {
     @BeforeClass
     public static void publish() throws Exception {
         base = ServerClient.start();
-        cookie = ServerClient.login("admin", "telnebex");
+        cookie = ServerClient.admin();
         study = unique("AJS");
         String ddi = resource("ddi/sample.xml").replace("ID=\"TS1\"", "ID=\"" + study + "\"");
         ok(upload("fStudyHome/StudyHome", new String[] {"method", "addStudy"}, "file", study + ".xml", ddi));
@@ -194,30 +195,9 @@ public class AnalysisJobTest {
 
     // ------------------------------------------------------------------ helpers
 
-    static String unique(String prefix) {
-        return prefix + Long.toString(System.nanoTime(), 36).toUpperCase();
-    }
-
-    static String resource(String name) throws Exception {
-        InputStream in = AnalysisJobTest.class.getResourceAsStream(name);
-        try {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            in.close();
-        }
-    }
-
     /** @return the URL of the study's variable Vn */
     static String variable(int n) {
         return base + "fVariable/" + study + "_V" + n;
-    }
-
-    /** Calls a method with the fields given as name, value, ... */
-    static HttpURLConnection post(String path, String method, String... fields) throws Exception {
-        StringBuilder form = new StringBuilder("method=" + URLEncoder.encode(method, "UTF-8"));
-        for (int i = 0; i < fields.length; i += 2)
-            form.append('&').append(URLEncoder.encode(fields[i], "UTF-8")).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        return open(path, cookie, form.toString());
     }
 
     /** @return the reply of a call on the study, that must succeed */
@@ -230,23 +210,6 @@ public class AnalysisJobTest {
         if (c.getResponseCode() >= 300)
             fail(c.getResponseCode() + ": " + reply);
         return reply;
-    }
-
-    static byte[] bytes(HttpURLConnection c) throws Exception {
-        if (c.getResponseCode() != 200)
-            fail(c.getResponseCode() + ": " + read(c));
-        InputStream in = c.getInputStream();
-        try {
-            return in.readAllBytes();
-        } finally {
-            in.close();
-        }
-    }
-
-    static String gunzip(HttpURLConnection c) throws Exception {
-        byte[] content = bytes(c);
-        assertEquals("gzip", c.getHeaderField("Content-Encoding"));
-        return new String(new GZIPInputStream(new ByteArrayInputStream(content)).readAllBytes(), StandardCharsets.UTF_8);
     }
 
     /** @return each entry of a zip: its name, a line break, its content */

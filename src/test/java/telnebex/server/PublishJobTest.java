@@ -3,13 +3,22 @@ package telnebex.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static telnebex.server.ServerClient.SERVER;
+import static telnebex.server.ServerClient.call;
+import static telnebex.server.ServerClient.gunzip;
+import static telnebex.server.ServerClient.list;
+import static telnebex.server.ServerClient.literal;
+import static telnebex.server.ServerClient.members;
 import static telnebex.server.ServerClient.open;
+import static telnebex.server.ServerClient.parse;
+import static telnebex.server.ServerClient.publishPackage;
+import static telnebex.server.ServerClient.rdf;
 import static telnebex.server.ServerClient.read;
+import static telnebex.server.ServerClient.resource;
+import static telnebex.server.ServerClient.temp;
+import static telnebex.server.ServerClient.unique;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -18,21 +27,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.hp.hpl.jena.rdf.model.Model;
-import com.hp.hpl.jena.rdf.model.ModelFactory;
-import com.hp.hpl.jena.rdf.model.Resource;
-import com.hp.hpl.jena.rdf.model.Statement;
-import com.hp.hpl.jena.vocabulary.RDF;
 
 import telnebex.server.configuration.TelnebexConfig;
-import telnebex.server.configuration.TelnebexProperties;
 
 /**
  * Publishing and unpublishing studies, through the program as a client does it: a catalog
@@ -42,7 +43,6 @@ import telnebex.server.configuration.TelnebexProperties;
  */
 public class PublishJobTest {
 
-    static final String SERVER = "http://www.telnebex.org/rdf/common/Server/";
     static final String DATASET = "http://www.telnebex.org/rdf/Dataset/";
     static final String STUDY4 = "http://www.telnebex.org/rdf/faster/Study4/";
     static final String RDFS = "http://www.w3.org/TR/1999/PR-rdf-schema-19990303#";
@@ -55,8 +55,8 @@ public class PublishJobTest {
     @BeforeClass
     public static void login() throws Exception {
         base = ServerClient.start();
-        cookie = ServerClient.login("admin", "telnebex");
-        server = "cServer/" + TelnebexProperties.getServer();
+        cookie = ServerClient.admin();
+        server = ServerClient.server();
     }
 
     // ------------------------------------------------------------------ publishing
@@ -109,11 +109,11 @@ public class PublishJobTest {
         String study = unique("PJS");
         assertEquals("0", publish(study, catalog(), null, ddi(study)));
 
-        String ddi = gunzip("fStudy/" + study + "?method=" + DATASET + "GetDDI");
+        String ddi = gunzip(open("fStudy/" + study + "?method=" + DATASET + "GetDDI", cookie, null));
         assertTrue(ddi, ddi.contains("ID=\"" + study + "\""));
         assertTrue(ddi, ddi.contains("<var ID=\"V3\" name=\"age\""));
 
-        String skeleton = gunzip("fStudy/" + study + "?method=" + DATASET + "GetDDISkeleton");
+        String skeleton = gunzip(open("fStudy/" + study + "?method=" + DATASET + "GetDDISkeleton", cookie, null));
         assertTrue(skeleton, skeleton.contains("<titl>Household Survey 2003</titl>"));
         assertTrue(skeleton, skeleton.contains("<varGrp ID=\"VG1\""));
         assertFalse(skeleton, skeleton.contains("<var "));
@@ -222,29 +222,9 @@ public class PublishJobTest {
 
     // ------------------------------------------------------------------ helpers
 
-    static String unique(String prefix) {
-        return prefix + Long.toString(System.nanoTime(), 36).toUpperCase();
-    }
-
-    static String resource(String name) throws Exception {
-        InputStream in = PublishJobTest.class.getResourceAsStream(name);
-        try {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            in.close();
-        }
-    }
-
     /** the sample DDI as the study's */
     static String ddi(String study) throws Exception {
         return resource("ddi/sample.xml").replace("ID=\"TS1\"", "ID=\"" + study + "\"");
-    }
-
-    /** a server-side file, as an upload would leave it */
-    static File temp(String name, String content) throws Exception {
-        File file = new File(Files.createTempDirectory(TelnebexConfig.getTemporaryDir().toPath(), "publishjob").toFile(), name);
-        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        return file;
     }
 
     /** a new catalog, imported as RDF */
@@ -263,79 +243,7 @@ public class PublishJobTest {
         String manifest = "id=" + study + "\ntype=study\ncatalogs=" + catalog + "\nlanguages=en\n"
             + "en.ddi=en/" + study + ".xml\nen.datafile.F1=" + study + "_F1.tab\n"
             + (schedule == null ? "" : "schedule=" + schedule + "\n");
-        File file = temp("package.zip", "");
-        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file));
-        String[] entries = {"manifest.properties", manifest, "en/" + study + ".xml", ddi,
-                            "data/" + study + "_F1.tab", resource("jobs/publish/persons.tab")};
-        for (int i = 0; i < entries.length; i += 2) {
-            zip.putNextEntry(new ZipEntry(entries[i]));
-            zip.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-        }
-        zip.close();
-        return call(server, SERVER + "PublishFile", "PublishingPackage", file.getPath());
-    }
-
-    /** invokes a method as the administrator; the reply of a success */
-    static String call(String path, String method, String... fields) throws Exception {
-        StringBuilder form = new StringBuilder("method=" + URLEncoder.encode(method, "UTF-8"));
-        for (int i = 0; i < fields.length; i += 2)
-            form.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        HttpURLConnection c = open(path, cookie, form.toString());
-        String reply = read(c);
-        assertTrue(c.getResponseCode() + ": " + reply, c.getResponseCode() < 400);
-        return reply;
-    }
-
-    /** the object or collection as RDF, parsed */
-    static Model rdf(String path) throws Exception {
-        HttpURLConnection c = open(path, cookie, null);
-        String reply = read(c);
-        assertEquals(reply, 200, c.getResponseCode());
-        return parse(reply);
-    }
-
-    static Model parse(String rdf) {
-        Model model = ModelFactory.createDefaultModel();
-        model.read(new StringReader(rdf), base);
-        return model;
-    }
-
-    static String literal(Model model, String subject, String property) {
-        Statement s = model.getResource(subject).getProperty(model.createProperty(property));
-        return s == null ? null : s.getString();
-    }
-
-    /** the members of a collection's bag, in order */
-    static List<String> members(Model model, String bag) {
-        List<String> members = new ArrayList<String>();
-        Resource r = model.getResource(bag);
-        assertTrue(bag, r.hasProperty(RDF.type, RDF.Bag));
-        for (int i = 1; r.hasProperty(RDF.li(i)); i++)
-            members.add(r.getProperty(RDF.li(i)).getResource().getURI());
-        return members;
-    }
-
-    static List<String> members(String collection) throws Exception {
-        return members(rdf(collection), base + collection);
-    }
-
-    static String gunzip(String path) throws Exception {
-        HttpURLConnection c = open(path, cookie, null);
-        assertEquals(200, c.getResponseCode());
-        assertEquals("gzip", c.getHeaderField("Content-Encoding"));
-        InputStream in = new GZIPInputStream(c.getInputStream());
-        try {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            in.close();
-        }
-    }
-
-    static List<String> list(String... items) {
-        List<String> list = new ArrayList<String>();
-        for (String item : items)
-            list.add(item);
-        return list;
+        return publishPackage("manifest.properties", manifest, "en/" + study + ".xml", ddi,
+                              "data/" + study + "_F1.tab", resource("jobs/publish/persons.tab"));
     }
 }

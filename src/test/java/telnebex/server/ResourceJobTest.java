@@ -3,32 +3,32 @@ package telnebex.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static telnebex.server.ServerClient.SERVER;
+import static telnebex.server.ServerClient.call;
+import static telnebex.server.ServerClient.form;
+import static telnebex.server.ServerClient.list;
+import static telnebex.server.ServerClient.literal;
+import static telnebex.server.ServerClient.members;
 import static telnebex.server.ServerClient.open;
+import static telnebex.server.ServerClient.parse;
+import static telnebex.server.ServerClient.publishPackage;
+import static telnebex.server.ServerClient.rdf;
 import static telnebex.server.ServerClient.read;
+import static telnebex.server.ServerClient.temp;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.StringReader;
 import java.net.HttpURLConnection;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.hp.hpl.jena.rdf.model.Model;
-import com.hp.hpl.jena.rdf.model.ModelFactory;
 import com.hp.hpl.jena.rdf.model.Resource;
-import com.hp.hpl.jena.rdf.model.Statement;
-import com.hp.hpl.jena.vocabulary.RDF;
 
 import telnebex.server.configuration.TelnebexConfig;
 import telnebex.server.configuration.TelnebexProperties;
@@ -42,7 +42,6 @@ import telnebex.server.translation.ServerTranslation;
  */
 public class ResourceJobTest {
 
-    static final String SERVER = "http://www.telnebex.org/rdf/common/Server/";
     static final String RESOURCE_CLASS = "http://www.telnebex.org/rdf/common/EGMSResource";
     static final String LABEL = "http://www.w3.org/TR/1999/PR-rdf-schema-19990303#label";
     static final String NS = "http://www.telnebex.org/rdf/";
@@ -56,8 +55,8 @@ public class ResourceJobTest {
     @BeforeClass
     public static void login() throws Exception {
         base = ServerClient.start();
-        cookie = ServerClient.login("admin", "telnebex");
-        server = "cServer/" + TelnebexProperties.getServer();
+        cookie = ServerClient.admin();
+        server = ServerClient.server();
     }
 
     // ------------------------------------------------------------------ resources
@@ -258,22 +257,6 @@ public class ResourceJobTest {
         return "RJ" + Long.toString(System.currentTimeMillis(), 36) + (++count);
     }
 
-    static String text(String name) throws Exception {
-        InputStream in = ResourceJobTest.class.getResourceAsStream("jobs/resource/" + name);
-        try {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } finally {
-            in.close();
-        }
-    }
-
-    /** a server-side file, as an upload would leave it */
-    static File temp(String name, String content) throws Exception {
-        File file = new File(Files.createTempDirectory(TelnebexConfig.getTemporaryDir().toPath(), "resourcejob").toFile(), name);
-        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
-        return file;
-    }
-
     /**
      * Imports one of the RDF files with a new id in place of @ID@ (Import deletes the file).
      * @return the id
@@ -284,7 +267,8 @@ public class ResourceJobTest {
 
     static String importRDF(String name, String label) throws Exception {
         String id = unique();
-        File file = temp(name, text(name).replace("@ID@", id).replace("@LABEL@", String.valueOf(label)));
+        String rdf = ServerClient.resource("jobs/resource/" + name);
+        File file = temp(name, rdf.replace("@ID@", id).replace("@LABEL@", String.valueOf(label)));
         assertEquals("", call(server, SERVER + "Import", "file", file.getPath()));
         assertFalse(file.exists());
         return id;
@@ -300,34 +284,10 @@ public class ResourceJobTest {
         String manifest = "id=" + id + "\ntype=egms\ncatalogs=" + catalog + "\nlanguages=en,fr\n"
             + "en.egms=en/resource.rdf\nen.egmsdoc=en/" + document + "\n"
             + "fr.egms=fr/resource.rdf\nfr.egmsdoc=fr/" + document + "\n";
-        String rdf = text("resource.rdf").replace("@ID@", id);
-        String[] entries = {"manifest.properties", manifest,
-                            "en/resource.rdf", rdf.replace("@LABEL@", label), "en/" + document, content,
-                            "fr/resource.rdf", rdf.replace("@LABEL@", label + " (fr)"), "fr/" + document, content};
-        File file = temp("package.zip", "");
-        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file));
-        for (int i = 0; i < entries.length; i += 2) {
-            zip.putNextEntry(new ZipEntry(entries[i]));
-            zip.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
-            zip.closeEntry();
-        }
-        zip.close();
-        return call(server, SERVER + "PublishFile", "PublishingPackage", file.getPath());
-    }
-
-    static String form(String method, String... fields) throws Exception {
-        StringBuilder form = new StringBuilder("method=" + URLEncoder.encode(method, "UTF-8"));
-        for (int i = 0; i < fields.length; i += 2)
-            form.append('&').append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        return form.toString();
-    }
-
-    /** invokes a method as the administrator (none: the path's own query has it); the reply of a success */
-    static String call(String path, String method, String... fields) throws Exception {
-        HttpURLConnection c = open(path, cookie, method == null ? null : form(method, fields));
-        String reply = read(c);
-        assertTrue(c.getResponseCode() + ": " + reply, c.getResponseCode() < 400);
-        return reply;
+        String rdf = ServerClient.resource("jobs/resource/resource.rdf").replace("@ID@", id);
+        return publishPackage("manifest.properties", manifest,
+                              "en/resource.rdf", rdf.replace("@LABEL@", label), "en/" + document, content,
+                              "fr/resource.rdf", rdf.replace("@LABEL@", label + " (fr)"), "fr/" + document, content);
     }
 
     static void assertNotFound(String path) throws Exception {
@@ -336,40 +296,9 @@ public class ResourceJobTest {
         assertEquals("Object not found: " + base + path, read(c));
     }
 
-    static Model rdf(String path) throws Exception {
-        HttpURLConnection c = open(path, cookie, null);
-        String reply = read(c);
-        assertEquals(reply, 200, c.getResponseCode());
-        return parse(reply);
-    }
-
-    static Model parse(String rdf) {
-        Model model = ModelFactory.createDefaultModel();
-        model.read(new StringReader(rdf), base);
-        return model;
-    }
-
-    static String literal(Model model, String subject, String property) {
-        Statement s = model.getResource(subject).getProperty(model.createProperty(property));
-        return s == null ? null : s.getString();
-    }
-
     static String resource(Model model, String path, String property) {
         Resource r = model.getResource(base + path).getPropertyResourceValue(model.createProperty(property));
         return r == null ? null : r.getURI();
-    }
-
-    static List<String> members(Model model, String bag) {
-        List<String> members = new ArrayList<String>();
-        Resource r = model.getResource(bag);
-        assertTrue(bag, r.hasProperty(RDF.type, RDF.Bag));
-        for (int i = 1; r.hasProperty(RDF.li(i)); i++)
-            members.add(r.getProperty(RDF.li(i)).getResource().getURI());
-        return members;
-    }
-
-    static List<String> members(String collection) throws Exception {
-        return members(rdf(collection), base + collection);
     }
 
     /** the statements a finder of the statement home gives */
@@ -380,9 +309,5 @@ public class ResourceJobTest {
     /** the resources that GetOrphans or GetSchedules lists */
     static List<String> serverList(String method) throws Exception {
         return members(parse(call(server, SERVER + method, "classURL", RESOURCE_CLASS)), base + server);
-    }
-
-    static List<String> list(String... items) {
-        return Arrays.asList(items);
     }
 }

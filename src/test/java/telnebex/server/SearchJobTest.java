@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static telnebex.server.ServerClient.open;
 import static telnebex.server.ServerClient.read;
+import static telnebex.server.ServerClient.resource;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -31,8 +32,8 @@ import telnebex.server.index.operations.DeleteFromIndex;
  */
 public class SearchJobTest {
 
-    static final String SAMPLE = "src/test/resources/telnebex/server/ddi/sample.xml";
-    static final String RESOURCE = "src/test/resources/telnebex/server/jobs/search/resource.rdf";
+    static final String SAMPLE = "ddi/sample.xml";
+    static final String RESOURCE = "jobs/search/resource.rdf";
 
     static String base;
     static String cookie;
@@ -42,7 +43,7 @@ public class SearchJobTest {
     @BeforeClass
     public static void buildTheTree() throws Exception {
         base = ServerClient.start();
-        cookie = ServerClient.login("admin", "telnebex");
+        cookie = ServerClient.admin();
         String run = "SJ" + Long.toString(System.currentTimeMillis(), 36).toUpperCase();
         p = run + "P";
         c = run + "C";
@@ -59,13 +60,13 @@ public class SearchJobTest {
 
         // published as the study named by the file, which is the DDI's codeBook ID
         File ddi = new File(dir, s + ".xml");
-        write(ddi, text(SAMPLE).replace("ID=\"TS1\"", "ID=\"" + s + "\""));
+        write(ddi, resource(SAMPLE).replace("ID=\"TS1\"", "ID=\"" + s + "\""));
         String study = ok("fCatalog/" + c, "method", "AddDataset", "file", ddi.getAbsolutePath());
         assertTrue(study, study.contains("r:about=\"" + base + "fStudy/" + s + "\""));
         assertTrue(study, study.contains("<s:label>Household Survey 2003</s:label>"));
 
         File rdf = new File(dir, r + ".rdf");
-        write(rdf, text(RESOURCE).replace("RESOURCEID", r));
+        write(rdf, resource(RESOURCE).replace("RESOURCEID", r));
         ok("cServer/telnebex", "method", "Import", "file", rdf.getAbsolutePath());
         ok("fCatalog/" + c, "method", "AddChild", "child", "/obj/cEGMSResource/" + r);
     }
@@ -226,10 +227,6 @@ public class SearchJobTest {
         HttpURLConnection connection = send(path, fields);
         assertEquals(500, connection.getResponseCode());
         return read(connection);
-    }
-
-    static String text(String file) throws Exception {
-        return new String(Files.readAllBytes(new File(file).toPath()), StandardCharsets.UTF_8);
     }
 
     static void write(File file, String text) throws Exception {

@@ -1,12 +1,34 @@
 package telnebex.server;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import com.hp.hpl.jena.rdf.model.Model;
+import com.hp.hpl.jena.rdf.model.ModelFactory;
+import com.hp.hpl.jena.rdf.model.Resource;
+import com.hp.hpl.jena.rdf.model.Statement;
+import com.hp.hpl.jena.vocabulary.RDF;
 
 import telnebex.server.configuration.TelnebexConfig;
 import telnebex.server.configuration.TelnebexProperties;
@@ -14,13 +36,17 @@ import telnebex.server.configuration.TelnebexProperties;
 /**
  * For the tests that go through the program as a client does: starts the real start class once
  * per test JVM on a free port (MariaDB and the tests' configuration dir, with the shipped
- * server.rdf and config.rdf) and talks HTTP to it.
+ * server.rdf and config.rdf) and talks HTTP to it; with the helpers the job tests share (calls
+ * as the administrator, RDF read back, test resources and files).
  */
 public class ServerClient {
 
     public static final String LOGIN = "http://www.telnebex.org/rdf/Server/Login";
+    /** the prefix of the server object's methods */
+    public static final String SERVER = "http://www.telnebex.org/rdf/common/Server/";
 
     static String base;
+    static String admin;
 
     /**
      * @return the URL prefix of the objects, ending in /obj/
@@ -72,10 +98,175 @@ public class ServerClient {
      * @return the session's cookie
      */
     public static String login(String user, String password) throws Exception {
-        HttpURLConnection c = open("cServer/" + TelnebexProperties.getServer(), null,
+        HttpURLConnection c = open(server(), null,
             "method=" + LOGIN + "&userID=" + user + "&userPassword=" + password);
         if (c.getResponseCode() >= 400)
             throw new IllegalStateException(read(c));
         return c.getHeaderField("Set-Cookie").split(";")[0];
+    }
+
+    /**
+     * @return the cookie of the administrator's session, logged in once per test JVM
+     */
+    public static synchronized String admin() throws Exception {
+        if (admin == null)
+            admin = login("admin", "telnebex");
+        return admin;
+    }
+
+    /**
+     * @return the path of the server object
+     */
+    public static String server() {
+        return "cServer/" + TelnebexProperties.getServer();
+    }
+
+    /**
+     * @return the prefix followed by a new id of the run
+     */
+    public static String unique(String prefix) {
+        return prefix + Long.toString(System.nanoTime(), 36).toUpperCase();
+    }
+
+    /**
+     * @return the test resource of that name beside this class, as text
+     */
+    public static String resource(String name) throws Exception {
+        InputStream in = ServerClient.class.getResourceAsStream(name);
+        try {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            in.close();
+        }
+    }
+
+    /**
+     * @return a server-side file in a new folder of the temporary dir, as an upload would leave it
+     */
+    public static File temp(String name, String content) throws Exception {
+        File file = new File(Files.createTempDirectory(TelnebexConfig.getTemporaryDir().toPath(), "jobtest").toFile(), name);
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    /**
+     * @return the items as a list
+     */
+    public static List<String> list(String... items) {
+        return Arrays.asList(items);
+    }
+
+    /**
+     * @return the url-encoded form that calls the method with the fields given as name, value, ...
+     */
+    public static String form(String method, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder("method=" + URLEncoder.encode(method, "UTF-8"));
+        for (int i = 0; i < fields.length; i += 2)
+            form.append('&').append(URLEncoder.encode(fields[i], "UTF-8")).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        return form.toString();
+    }
+
+    /**
+     * Calls a method as the administrator with the fields given as name, value, ...
+     */
+    public static HttpURLConnection post(String path, String method, String... fields) throws Exception {
+        return open(path, admin(), form(method, fields));
+    }
+
+    /**
+     * Invokes a method as the administrator (none: the path's own query has it).
+     * @return the reply of a success
+     */
+    public static String call(String path, String method, String... fields) throws Exception {
+        HttpURLConnection c = method == null ? open(path, admin(), null) : post(path, method, fields);
+        String reply = read(c);
+        assertTrue(c.getResponseCode() + ": " + reply, c.getResponseCode() < 400);
+        return reply;
+    }
+
+    /**
+     * Publishes a publishing package of the entries given as name, content, ... through the
+     * server's PublishFile.
+     * @return PublishFile's code
+     */
+    public static String publishPackage(String... entries) throws Exception {
+        File file = temp("package.zip", "");
+        ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file));
+        for (int i = 0; i < entries.length; i += 2) {
+            zip.putNextEntry(new ZipEntry(entries[i]));
+            zip.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        zip.close();
+        return call(server(), SERVER + "PublishFile", "PublishingPackage", file.getPath());
+    }
+
+    /**
+     * @return the content of a reply that must be 200
+     */
+    public static byte[] bytes(HttpURLConnection c) throws Exception {
+        if (c.getResponseCode() != 200)
+            fail(c.getResponseCode() + ": " + read(c));
+        InputStream in = c.getInputStream();
+        try {
+            return in.readAllBytes();
+        } finally {
+            in.close();
+        }
+    }
+
+    /**
+     * @return the text of a gzipped reply that must be 200
+     */
+    public static String gunzip(HttpURLConnection c) throws Exception {
+        byte[] content = bytes(c);
+        assertEquals("gzip", c.getHeaderField("Content-Encoding"));
+        return new String(new GZIPInputStream(new ByteArrayInputStream(content)).readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * @return the object or collection as RDF, read as the administrator and parsed
+     */
+    public static Model rdf(String path) throws Exception {
+        HttpURLConnection c = open(path, admin(), null);
+        String reply = read(c);
+        assertEquals(reply, 200, c.getResponseCode());
+        return parse(reply);
+    }
+
+    /**
+     * @return the RDF parsed, its relative URIs against the objects' prefix
+     */
+    public static Model parse(String rdf) {
+        Model model = ModelFactory.createDefaultModel();
+        model.read(new StringReader(rdf), base);
+        return model;
+    }
+
+    /**
+     * @return the string of the subject's property, or null
+     */
+    public static String literal(Model model, String subject, String property) {
+        Statement s = model.getResource(subject).getProperty(model.createProperty(property));
+        return s == null ? null : s.getString();
+    }
+
+    /**
+     * @return the members of a collection's bag, in order
+     */
+    public static List<String> members(Model model, String bag) {
+        List<String> members = new ArrayList<String>();
+        Resource r = model.getResource(bag);
+        assertTrue(bag, r.hasProperty(RDF.type, RDF.Bag));
+        for (int i = 1; r.hasProperty(RDF.li(i)); i++)
+            members.add(r.getProperty(RDF.li(i)).getResource().getURI());
+        return members;
+    }
+
+    /**
+     * @return the members of the collection at the path, in order
+     */
+    public static List<String> members(String collection) throws Exception {
+        return members(rdf(collection), base + collection);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static telnebex.server.ServerClient.LOGIN;
 import static telnebex.server.ServerClient.open;
 import static telnebex.server.ServerClient.read;
 
@@ -30,8 +31,6 @@ import telnebex.server.configuration.TelnebexProperties;
  * with the shipped server.rdf and config.rdf) and talks HTTP to it.
  */
 public class TelnebexServerTest {
-
-    static final String LOGIN = ServerClient.LOGIN;
 
     static String base;
 
