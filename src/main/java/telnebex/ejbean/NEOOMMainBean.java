@@ -410,7 +410,7 @@ abstract public class NEOOMMainBean
 		} else if (defaultBean instanceof EGMSResourceLocal) {
 			EGMSResourceLocal resource = (EGMSResourceLocal)defaultBean;
 			try {
-				if (beanID.endsWith("_"+resource.getLanguage())) {
+				if (beanID.endsWith("_"+resource.getDeployLanguage())) {
 					return defaultBean;
 				}
 			} catch (Exception e) {
@@ -2285,9 +2285,7 @@ abstract public class NEOOMMainBean
 		// stores home RDF.
 		MIMEObject result = (MIMEObject)getFromCache(url);
 		if (result==null) {
-			// getFirstTime takes its URL arguments in the order granted, challenged, refused,
-			// cancelled, so the arguments passed here line up by position, not by name.
-			result = getFirstTime( objURL, url, httpPars, sessionID, onAccessGranted, onAccessRefused, onAccessChallenged, onAccessCancelled, userIP );
+			result = getFirstTime( objURL, url, httpPars, sessionID, onAccessGranted, onAccessChallenged, onAccessRefused, onAccessCancelled, userIP );
 		}
 		return result;
 	}
@@ -2377,8 +2375,8 @@ abstract public class NEOOMMainBean
 			NEOOMLocal obj = (NEOOMLocal)ret;
 			objURL = obj.getURL();
 			logger.debug( "[NEOOMBean][invoke] invoking method 'toRDF'..." );
-			ret = EJBOp.invoke( objURL, "toRDF", null, sessionID, onAccessGranted, onAccessRefused, onAccessChallenged,
-				onAccessCancelled, null, new URL(objURL), userIP );
+			ret = EJBOp.invoke( objURL, "toRDF", null, sessionID, onAccessGranted, onAccessRefused, onAccessCancelled,
+				onAccessChallenged, null, new URL(objURL), userIP );
 
 			try {
 				return (MIMEObject)ret;
@@ -2729,10 +2727,8 @@ abstract public class NEOOMMainBean
 			String subjectId = subject.getId();
 			if (subject instanceof StudyLocal) {
 				subjectId = ((StudyLocal)subject).getExternalId();
-			} else if (resource instanceof EGMSResourceLocal) {
-				// This checks the notified resource, not the subject, so for EGMS resources every
-				// parent's query uses the resource's own external id.
-				subjectId = ((EGMSResourceLocal)resource).getExternalId();
+			} else if (subject instanceof EGMSResourceLocal) {
+				subjectId = ((EGMSResourceLocal)subject).getExternalId();
 			}
 			subscriptionQuery = new StringBuilder()
 			.append("SELECT OBJECT(o) FROM Statement o WHERE o.subjectId='").append(escapeQueryLiteral(subjectId))

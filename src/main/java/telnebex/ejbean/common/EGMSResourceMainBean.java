@@ -260,9 +260,8 @@ public abstract class EGMSResourceMainBean extends EGMSResourceBeanBase {
       else {
         egmsResourceLocal.setScheduleCatalogID(null);
       }
-      File filesch = new java.io.File(TelnebexConfig.getDataScheduleDir(), (getId() + ".rdf"));
-      // Touching the schedule RDF file marks it as changed whenever the schedule is modified; only
-      // this bean's id is used, not each version's.
+      File filesch = new java.io.File(TelnebexConfig.getDataScheduleDir(), (egmsResourceLocal.getId() + ".rdf"));
+      // Touching the schedule RDF file marks it as changed whenever the schedule is modified.
       if (filesch.exists()) {
         filesch.setLastModified(new java.util.Date().getTime());
       }

@@ -591,14 +591,13 @@ abstract public class StatementMainBean extends StatementBeanBase {
         logger.debug("reordering for subject "+subjectType+"/"+subjectid+" from index "+index);
 
 		// The list is fetched fresh, so it reflects any statement just removed.
-		Collection stmts = getHome().findBySubject(subjectType, subjectid);
+		Collection stmts = getHome().findChildren(subjectType, subjectid);
 
         Object[] stmtBeans = sortedStmtBeans(stmts);
 
         // i is zero-based, so index 3 starts at the third sorted statement and gives it 3, the
         // next 4, and so on. Entries before index-1 are assumed to be correct already. An index
-        // past the end does nothing. Every statement of the subject is counted, including ones
-        // with other predicate types.
+        // past the end does nothing.
         for (int i = index - 1;i < stmtBeans.length;i++) {
             StatementLocal stmt = (StatementLocal)stmtBeans[i];
             String predicateType =  "children";

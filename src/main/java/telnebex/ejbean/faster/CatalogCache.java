@@ -692,8 +692,7 @@ public class CatalogCache {
 				}
 				// in range
 				if (startFrom > ++resultPos || (resultPos - startFrom) >= maxHits && maxHits >= 0) {
-					pos++;
-					continue;
+					break;
 				}
 				result.addElement(candidateID);
 				if (withPaths) {
@@ -732,6 +731,7 @@ public class CatalogCache {
 		String candidateID, studyID, subjectType, subjectId, objectType, objectId;
 		j = candidates.size();
 		stmtsSize = statements.length;
+		nextCandidate:
 		for (i = 0; i < j; i++) {
 			Object[] candidate = (Object[]) candidates.get(i);
 			
@@ -777,8 +777,7 @@ public class CatalogCache {
 					if ((resultPos - startFrom) >= maxHits && maxHits > 0) {
 						return result;
 					}
-					pos++;
-					continue;
+					continue nextCandidate;
 				}
 				result.addElement(candidateID);
 				if (withPaths) {
@@ -828,8 +827,7 @@ public class CatalogCache {
 					if ((resultPos - startFrom) >= maxHits && maxHits > 0) {
 						return result;
 					}
-					pos++;
-					continue;
+					break;
 				}
 				result.addElement(candidateID);
 				if (withPaths) {

@@ -537,7 +537,7 @@ public abstract class StudyMainBean extends StudyBeanBase{
                     String localid = (String) foundIDs.get(i);
                     StudyLocal local = (StudyLocal) NEOOMMainBean.getAnyBean("fStudy", localid, false);
                     if (!local.getSubStudy()) {
-                        return localeCode.equalsIgnoreCase(local.getLanguage());
+                        return localeCode == null || localeCode.equalsIgnoreCase(local.getLanguage());
                     }                    
                 }
                 // no main study found

@@ -71,7 +71,7 @@ public class AccessResult{
 		Vector result=new Vector(this.objects);
 		boolean b=result.containsAll(a.getObjects());
 		if(b)
-			 new AccessResult(result);
+			 return new AccessResult(result);
 		result.addAll(a.getObjects());
 		return new AccessResult(result);
 	}

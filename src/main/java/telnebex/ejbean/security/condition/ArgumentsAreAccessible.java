@@ -131,17 +131,16 @@ public class ArgumentsAreAccessible{
       access=check(m,cls,universe);
       boolean tmpResult=false;
       if(access.isTrueOn(universe)){
-        result=true;
+        tmpResult=true;
       }else if(access.isChallenge()){
         challenges.add(access);
+        tmpResult=true;
       }else{
         if(access.isError()){
           throw new SecurityException(access.getError().toString());
         }
         result=false;
       }
-      // tmpResult is never set, so after the first class the result becomes false whenever a
-      // second class is present.
       result=result&&tmpResult;
     }
     if(!result){
