@@ -5,6 +5,11 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.AbstractCollection;
+import java.util.AbstractList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -25,7 +30,9 @@ import telnebex.ejbean.security.EJBSecurityProxy;
  * SecurityException (a ChallengeException that asks the caller to log in, agree, ..., or an
  * AccessDeniedException). {@link EJBContainer} binds each local home wrapped in one of these, and a
  * local object that a home returns is wrapped as well, so the objects that the code looks up by
- * their JNDI names are checked. A bean's proxy is the one the start registered
+ * their JNDI names are checked. So is a local object that a wrapped local object returns (its
+ * relationships), and a collection it returns is a view of the live one that gives its local objects
+ * wrapped and takes them wrapped or not. A bean's proxy is the one the start registered
  * (XxxSecurityProxy.getInstance()); calls made outside a client's operation (no current EJBSession:
  * the start's own imports, code that uses the beans directly) are the system's own and pass.
  * The container also did the home's remove(primaryKey), which the generated homes leave to it, and
@@ -127,7 +134,105 @@ public class ContainerInterceptor implements InvocationHandler {
         }
         if (proxyInstance != null && result instanceof NEOOMLocal && !Proxy.isProxyClass(result.getClass()))
             return wrapLocal(result);
+        return proxyInstance == null ? wrapReached(result) : result;
+    }
+
+    /**
+     * @return a local object reached from a wrapped local object wrapped, a collection as a view whose
+     * local objects are wrapped, anything else as it is
+     */
+    @SuppressWarnings("unchecked")
+    static Object wrapReached(Object result) {
+        if (result instanceof NEOOMLocal && !Proxy.isProxyClass(result.getClass()))
+            return wrapLocal(result);
+        if (result instanceof List)
+            return new WrappedList((List<Object>) result);
+        if (result instanceof Collection)
+            return new WrappedCollection((Collection<Object>) result);
         return result;
+    }
+
+    /** a live collection whose local objects are read wrapped and are written wrapped or not */
+    static class WrappedCollection extends AbstractCollection<Object> {
+        private Collection<Object> live;
+
+        WrappedCollection(Collection<Object> live) {
+            this.live = live;
+        }
+
+        public Iterator<Object> iterator() {
+            final Iterator<Object> objects = live.iterator();
+            return new Iterator<Object>() {
+                public boolean hasNext() {
+                    return objects.hasNext();
+                }
+
+                public Object next() {
+                    return wrapReached(objects.next());
+                }
+
+                public void remove() {
+                    objects.remove();
+                }
+            };
+        }
+
+        public int size() {
+            return live.size();
+        }
+
+        public boolean contains(Object object) {
+            return live.contains(unwrap(object));
+        }
+
+        public boolean add(Object object) {
+            return live.add(unwrap(object));
+        }
+
+        public boolean remove(Object object) {
+            return live.remove(unwrap(object));
+        }
+
+        public void clear() {
+            live.clear();
+        }
+    }
+
+    /** the same for a list */
+    static class WrappedList extends AbstractList<Object> {
+        private List<Object> live;
+
+        WrappedList(List<Object> live) {
+            this.live = live;
+        }
+
+        public Object get(int index) {
+            return wrapReached(live.get(index));
+        }
+
+        public int size() {
+            return live.size();
+        }
+
+        public Object set(int index, Object object) {
+            return wrapReached(live.set(index, unwrap(object)));
+        }
+
+        public void add(int index, Object object) {
+            live.add(index, unwrap(object));
+        }
+
+        public Object remove(int index) {
+            return wrapReached(live.remove(index));
+        }
+
+        public boolean contains(Object object) {
+            return live.contains(unwrap(object));
+        }
+
+        public boolean remove(Object object) {
+            return live.remove(unwrap(object));
+        }
     }
 
     Method findByPrimaryKey() throws NoSuchMethodException {

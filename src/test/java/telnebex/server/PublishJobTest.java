@@ -102,6 +102,7 @@ public class PublishJobTest {
         for (String section : members(model, url + "@sections"))
             sections.add(literal(model, section, RDFS + "label"));
         assertEquals(list("Household members", "Weights"), sections);
+        assertEquals(".sections[1].variables[1];", call("fStudy/" + study, "PathsTo", "to", "/obj/fVariable/" + study + "_V1"));
     }
 
     @Test
