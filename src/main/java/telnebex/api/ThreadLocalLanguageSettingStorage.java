@@ -14,15 +14,4 @@ public class ThreadLocalLanguageSettingStorage {
     public static ThreadLocalLanguageSetting get() {
         return setting.get();
     }
-
-    /**
-     * Sets the current thread's setting; null removes it.
-     */
-    public static void set(ThreadLocalLanguageSetting value) {
-        if (value == null) {
-            setting.remove();
-        } else {
-            setting.set(value);
-        }
-    }
 }

@@ -83,7 +83,7 @@ public class MigrationExport {
     void writeDatabase(ZipOutputStream zip, Set<String> excludedUsers) throws Exception {
         Connection con = DatabaseUtils.getSrcConnection();
         try {
-            for (String table : MigrationUtils.getTables(con)) {
+            for (String table : DatabaseUtils.getTables(con)) {
                 writeTable(zip, con, table, excludedUsers);
             }
         } finally {

@@ -107,7 +107,7 @@ public class MigrationImport {
         int files = 0;
         Connection con = DatabaseUtils.getSrcConnection();
         try {
-            List<String> existing = MigrationUtils.getTables(con);
+            List<String> existing = DatabaseUtils.getTables(con);
             Enumeration<? extends ZipEntry> entries = zip.entries();
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();

@@ -75,18 +75,6 @@ public class MigrationUtils {
         }
     }
 
-    /** @return the tables of the connection's database */
-    static List<String> getTables(Connection con) throws Exception {
-        List<String> tables = new ArrayList<String>();
-        ResultSet rs = con.getMetaData().getTables(con.getCatalog(), null, null, new String[] {"TABLE"});
-        try {
-            while (rs.next()) tables.add(rs.getString("TABLE_NAME"));
-        } finally {
-            rs.close();
-        }
-        return tables;
-    }
-
     /** @return the columns of a table, in order */
     static List<String> getColumns(Connection con, String table) throws Exception {
         List<String> columns = new ArrayList<String>();

@@ -19,7 +19,6 @@ import java.nio.file.Files;
 import java.security.Principal;
 import java.util.List;
 import java.util.UUID;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.security.auth.Subject;
@@ -94,8 +93,6 @@ public class TelnebexServer
     "hc.Factsheet", "hc.Table", "hc.VariableGroup"
   };
 
-  static HttpServer httpServer;
-  static ExecutorService executor;
   static ContainerSecurityManager securityManager;
   static BridgeBean bridge;
 
@@ -150,28 +147,15 @@ public class TelnebexServer
       ThreadInfo.clear();
     }
 
-    httpServer = HttpServer.create(new InetSocketAddress(host, port), 0);
+    HttpServer httpServer = HttpServer.create(new InetSocketAddress(host, port), 0);
     httpServer.createContext(OBJ_PATH, new HttpHandler() {
         public void handle(HttpExchange exchange) throws IOException {
           TelnebexServer.handle(exchange);
         }
       });
-    executor = Executors.newCachedThreadPool();
-    httpServer.setExecutor(executor);
+    httpServer.setExecutor(Executors.newCachedThreadPool());
     httpServer.start();
     log.info("serving http://" + host + ":" + port + OBJ_PATH);
-  }
-
-  /**
-   * Stops serving.
-   */
-  static synchronized void stop()
-  {
-    if (httpServer != null) {
-      httpServer.stop(0);
-      executor.shutdown();
-      httpServer = null;
-    }
   }
 
   /**

@@ -4,6 +4,8 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -62,6 +64,18 @@ public class DatabaseUtils {
         if (transaction != null) {
             new DefaultTransactionData().flush(transaction);
         }
+    }
+
+    /** @return the tables of the connection's database */
+    public static List<String> getTables(Connection con) throws SQLException {
+        List<String> tables = new ArrayList<String>();
+        ResultSet rs = con.getMetaData().getTables(con.getCatalog(), null, null, new String[] {"TABLE"});
+        try {
+            while (rs.next()) tables.add(rs.getString("TABLE_NAME"));
+        } finally {
+            rs.close();
+        }
+        return tables;
     }
 
     public static Statement getStatement(Connection con) throws SQLException {

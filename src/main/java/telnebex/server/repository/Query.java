@@ -377,14 +377,7 @@ public class Query {
         }
 
         public List<String> tables() throws SQLException {
-            List<String> tables = new ArrayList<String>();
-            ResultSet rs = con.getMetaData().getTables(con.getCatalog(), null, null, new String[] {"TABLE"});
-            try {
-                while (rs.next()) tables.add(rs.getString("TABLE_NAME"));
-            } finally {
-                rs.close();
-            }
-            return tables;
+            return DatabaseUtils.getTables(con);
         }
     }
 
