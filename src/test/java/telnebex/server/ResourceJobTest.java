@@ -18,6 +18,7 @@ import static telnebex.server.ServerClient.temp;
 
 import java.io.File;
 import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -149,6 +150,20 @@ public class ResourceJobTest {
     }
 
     // ------------------------------------------------------------------ factsheets
+
+    @Test
+    public void aSubscriptionIsStoredAndRemovedThroughTheLinksMailed() throws Exception {
+        String id = resource("Subscribed");
+        List<String> mails = ServerClient.mails();
+        for (String method : list("Subscribe", "Unsubscribe")) {
+            int sent = mails.size();
+            call(server, SERVER + method + "Resource", "resource", base + "cEGMSResource/" + id, "email", "reader@example.org");
+            String link = mails.get(sent).replaceAll("(?s).*\\n(http://\\S*" + method + "%23key=\\w+)\\n.*", "$1");
+            assertEquals(200, ((HttpURLConnection) new URL(link).openConnection()).getResponseCode());
+            assertEquals(method, method.equals("Subscribe") ? 1 : 0,
+                         found("findBySubject", "subjectType", "cEGMSResource", "subjectid", id).size());
+        }
+    }
 
     @Test
     public void aFactsheetWithItsTableIsImportedReadAndDeleted() throws Exception {

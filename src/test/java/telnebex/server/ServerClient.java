@@ -4,21 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.StringReader;
+import java.io.Writer;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
@@ -261,6 +268,49 @@ public class ServerClient {
         for (int i = 1; r.hasProperty(RDF.li(i)); i++)
             members.add(r.getProperty(RDF.li(i)).getResource().getURI());
         return members;
+    }
+
+    static List<String> mails;
+
+    /**
+     * Receives the server's mail on the tests' mail.host and mail.port, from the first call on.
+     * @return the mails received, their text as sent
+     */
+    public static synchronized List<String> mails() throws Exception {
+        if (mails == null) {
+            mails = Collections.synchronizedList(new ArrayList<String>());
+            final ServerSocket socket = new ServerSocket(Integer.parseInt(TelnebexProperties.getProperty(TelnebexProperties.MAIL_PORT)));
+            Thread sink = new Thread() {
+                public void run() {
+                    while (true) {
+                        try (Socket s = socket.accept()) {
+                            BufferedReader in = new BufferedReader(new InputStreamReader(s.getInputStream(), StandardCharsets.UTF_8));
+                            Writer out = new OutputStreamWriter(s.getOutputStream(), StandardCharsets.UTF_8);
+                            out.write("220 sink\r\n");
+                            out.flush();
+                            StringBuilder mail = null;
+                            for (String line; (line = in.readLine()) != null && !line.equals("QUIT"); out.flush()) {
+                                if (mail != null && !line.equals(".")) {
+                                    mail.append(line).append('\n');
+                                    continue;
+                                }
+                                if (mail != null)
+                                    mails.add(mail.toString());
+                                mail = line.equals("DATA") ? new StringBuilder() : null;
+                                out.write(mail != null ? "354 go on\r\n" : "250 ok\r\n");
+                            }
+                            out.write("221 bye\r\n");
+                            out.flush();
+                        } catch (IOException e) {
+                            return;
+                        }
+                    }
+                }
+            };
+            sink.setDaemon(true);
+            sink.start();
+        }
+        return mails;
     }
 
     /**

@@ -47,12 +47,25 @@ public class Strategy {
     public static Object getData(Integer field, Model model, BehaviorMetaData metaData, BehaviorMetaData connections,
         BehaviorMetaData logs) {
         model.getEntity(metaData);
-        return model.get(field);
+        return current(model, metaData).get(field);
     }
 
     /** sets the value of a field; it is written by the next flush */
     public static void setData(Integer field, Model model, Object value) {
-        model.set(field, value);
+        current(model, model.getTransaction() == null ? null : model.getTransaction().getStorage().getMetaData())
+            .set(field, value);
+    }
+
+    /**
+     * @return the model of the same entity in the transaction of the call: a bean keeps the model it
+     *         read until its next store, and it outlives its transaction
+     */
+    private static Model current(Model model, BehaviorMetaData metaData) {
+        TransactionState state = model.getTransaction();
+        Transaction transaction = metaData == null ? null : metaData.getTransaction();
+        if (state == null || transaction == null || TransactionState.find(transaction) == state)
+            return model;
+        return TransactionState.get(transaction, state.getStorage()).model(model.getEntity(), model.getKey());
     }
 
     /**
@@ -60,6 +73,8 @@ public class Strategy {
      *         (a java.util.Set) of a collection-valued one
      */
     public static Object getRelationship(Integer id, Model model, BehaviorMetaData metaData) {
+        model.getEntity(metaData);
+        model = current(model, metaData);
         Object relationship = model.getRelationship(id);
         if (relationship == null) {
             model.getEntity(metaData);
@@ -99,6 +114,7 @@ public class Strategy {
             metaData.logError("Problem creating " + entity + " " + key, e);
             throw new EJBException(e);
         }
+        state.created(entity, key);
         state.register(model);
         return key;
     }

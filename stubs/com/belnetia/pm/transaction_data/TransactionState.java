@@ -7,6 +7,7 @@ package com.belnetia.pm.transaction_data;
 import com.belnetia.pm.model.EntityMetaData;
 import com.belnetia.pm.model.Model;
 
+import java.lang.ref.SoftReference;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,7 +29,11 @@ import org.apache.log4j.Logger;
 /**
  * What the runtime keeps for one JTA transaction: one model and one local object per entity and
  * key. Changed values are written by flush (before finders and queries) and when the transaction
- * commits; at commit the local objects are stored first, and when it ends they are destructed.
+ * commits; at commit the local objects are stored first. As in the container's cache, a local object
+ * and its bean instance outlive the transaction: a later transaction that reaches the same entity
+ * gets the same object while it is in use somewhere (or memory allows), and its bean reads its
+ * persistent fields in that transaction. Only the local objects of removed entities are destructed
+ * when the transaction ends.
  */
 public class TransactionState implements Synchronization {
 
@@ -36,12 +41,17 @@ public class TransactionState implements Synchronization {
 
     private static final Map<Transaction, TransactionState> states = new HashMap<Transaction, TransactionState>();
 
+    /** the local objects kept from one transaction to the next, by entity name and key */
+    private static final Map<String, Map<Object, SoftReference<InterfaceCallbacks>>> kept =
+        new HashMap<String, Map<Object, SoftReference<InterfaceCallbacks>>>();
+
     private Transaction transaction;
     private PersistentStorageBehavior storage;
     private Map<String, Map<Object, Model>> models = new HashMap<String, Map<Object, Model>>();
     private Map<String, Map<Object, InterfaceCallbacks>> locals = new HashMap<String, Map<Object, InterfaceCallbacks>>();
     private List<InterfaceCallbacks> callbacks = new ArrayList<InterfaceCallbacks>();
     private Set<Model> changed = new LinkedHashSet<Model>();
+    private List<InterfaceCallbacks> dropped = new ArrayList<InterfaceCallbacks>();
 
     private TransactionState(Transaction transaction, PersistentStorageBehavior storage) {
         this.transaction = transaction;
@@ -55,6 +65,7 @@ public class TransactionState implements Synchronization {
     public static TransactionState get(Transaction transaction, PersistentStorageBehavior storage) {
         if (transaction == null)
             throw new IllegalStateException("entity beans are used only inside a JTA transaction");
+        transaction = CurrentTransaction.unwrap(transaction);
         synchronized (states) {
             TransactionState state = states.get(transaction);
             if (state == null) {
@@ -73,7 +84,7 @@ public class TransactionState implements Synchronization {
     /** @return the state of the transaction, or null when the runtime has not been used in it */
     public static TransactionState find(Transaction transaction) {
         synchronized (states) {
-            return states.get(transaction);
+            return states.get(CurrentTransaction.unwrap(transaction));
         }
     }
 
@@ -114,7 +125,7 @@ public class TransactionState implements Synchronization {
     /** drops the model and local object of an entity that is removed or failed to be created */
     public void forget(EntityMetaData entity, Object key) {
         models(entity.getName()).remove(key);
-        locals(entity.getName()).remove(key);
+        drop(entity.getName(), key);
     }
 
     /**
@@ -131,7 +142,7 @@ public class TransactionState implements Synchronization {
             Model model = state.models(entity).remove(key);
             if (model != null)
                 model.setRemoved(true);
-            state.locals(entity).remove(key);
+            state.drop(entity, key);
         }
     }
 
@@ -146,20 +157,52 @@ public class TransactionState implements Synchronization {
         return model;
     }
 
+    /** @return the local object of the entity in this transaction, the kept one joining it, or null */
     public InterfaceCallbacks getLocal(String entity, Object key) {
-        return locals(entity).get(key);
+        InterfaceCallbacks local = locals(entity).get(key);
+        if (local == null) {
+            synchronized (kept) {
+                SoftReference<InterfaceCallbacks> reference = kept(entity).get(key);
+                local = reference == null ? null : reference.get();
+            }
+            if (local != null) {
+                locals(entity).put(key, local);
+                callbacks.add(local);
+            }
+        }
+        return local;
     }
 
     public void putLocal(String entity, Object key, InterfaceCallbacks local) {
         locals(entity).put(key, local);
         callbacks.add(local);
+        synchronized (kept) {
+            kept(entity).put(key, new SoftReference<InterfaceCallbacks>(local));
+        }
+    }
+
+    /** forgets the local object kept for the key of a created entity: it was one of an entity that is gone */
+    public void created(EntityMetaData entity, Object key) {
+        synchronized (kept) {
+            kept(entity.getName()).remove(key);
+        }
+    }
+
+    /** drops the local object of an entity that is gone; it is destructed when the transaction ends */
+    private void drop(String entity, Object key) {
+        InterfaceCallbacks local = locals(entity).remove(key);
+        synchronized (kept) {
+            kept(entity).remove(key);
+        }
+        if (local != null)
+            dropped.add(local);
     }
 
     /** @return the local object of the entity and key, made and initialized when there is none */
     public InterfaceCallbacks localObject(EntityMetaData entity, Object key) {
         InterfaceCallbacks local = getLocal(entity.getName(), key);
         if (local == null) {
-            local = entity.newLocalObject(key, transaction);
+            local = entity.newLocalObject(key, storage.getMetaData().getTransaction());
             putLocal(entity.getName(), key, local);
             local.initialize();
         }
@@ -197,9 +240,9 @@ public class TransactionState implements Synchronization {
         }
     }
 
-    /** destructs the local objects and forgets the transaction */
+    /** destructs the local objects of the entities that are gone and forgets the transaction */
     public void afterCompletion(int status) {
-        for (InterfaceCallbacks local : callbacks) {
+        for (InterfaceCallbacks local : dropped) {
             try {
                 local.destruct();
             } catch (RuntimeException e) {
@@ -216,6 +259,15 @@ public class TransactionState implements Synchronization {
         if (byKey == null) {
             byKey = new LinkedHashMap<Object, Model>();
             models.put(entity, byKey);
+        }
+        return byKey;
+    }
+
+    private static Map<Object, SoftReference<InterfaceCallbacks>> kept(String entity) {
+        Map<Object, SoftReference<InterfaceCallbacks>> byKey = kept.get(entity);
+        if (byKey == null) {
+            byKey = new HashMap<Object, SoftReference<InterfaceCallbacks>>();
+            kept.put(entity, byKey);
         }
         return byKey;
     }

@@ -4,6 +4,7 @@ import com.belnetia.pm.bean_behavior.BehaviorMetaData;
 import com.belnetia.pm.bean_behavior.ContextFactory;
 import com.belnetia.pm.model.EntityMetaData;
 import com.belnetia.pm.relationships.RelationshipMetaData;
+import com.belnetia.pm.transaction_data.CurrentTransaction;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -358,10 +359,14 @@ public class BelneTiaDescriptor1434450924955 implements BehaviorMetaData {
         this.contextFactory = contextFactory;
     }
 
-    /** @return the JTA transaction of the calling thread, or null */
+    /**
+     * @return null when the calling thread has no JTA transaction, otherwise the thread's transaction
+     *         as local objects and contexts keep it: the one of each later call
+     */
     public Transaction getTransaction() {
         try {
-            return ((TransactionManager) contextFactory.lookup(TRANSACTION_MANAGER)).getTransaction();
+            TransactionManager manager = (TransactionManager) contextFactory.lookup(TRANSACTION_MANAGER);
+            return manager.getTransaction() == null ? null : new CurrentTransaction(manager);
         } catch (SystemException e) {
             throw new EJBException(e);
         }
