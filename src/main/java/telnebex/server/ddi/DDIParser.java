@@ -25,7 +25,7 @@ import org.xml.sax.SAXParseException;
  * Reads a DDI codebook (DDI 1.x/2.x XML) and hands what it describes to a {@link LoadControl},
  * which writes it to the database: the study (stdyDscr, docDscr), its files (fileDscr), its
  * variables (dataDscr/var) with their categories (catgry), its sections (dataDscr/varGrp) and
- * cubes (dataDscr/nCube).
+ * cubes (dataDscr/nCube) with their dimensions (dmns) and measures (measr).
  * <p>
  * When {@link #validate} is set the document is validated against the DTD its DOCTYPE names;
  * a validation error, or a DTD that cannot be read, then stops the parse only when
@@ -204,6 +204,17 @@ public class DDIParser {
         {"version", "verStmt/version"},
     };
 
+    static final String[][] DIMENSION_COLUMNS = {
+        {"rank", "@rank"},
+    };
+
+    static final String[][] MEASURE_COLUMNS = {
+        {"measUnit", "@measUnit"},
+        {"scale", "@scale"},
+        {"origin", "@origin"},
+        {"additivity", "@additivity"},
+    };
+
     public DDIParser(LoadControl controller) {
         this.controller = controller;
     }
@@ -334,6 +345,18 @@ public class DDIParser {
         for (Element nCube : elements(codeBook, "dataDscr/nCube")) {
             DDIRecord cube = new DDIRecord(attribute(nCube, "ID"));
             fill(cube, nCube, CUBE_COLUMNS);
+            for (Element dmns : elements(nCube, "dmns")) {
+                DDIRecord dimension = new DDIRecord(null);
+                fill(dimension, dmns, DIMENSION_COLUMNS);
+                dimension.refs.addAll(tokens(attribute(dmns, "varRef")));
+                cube.parts.add(dimension);
+            }
+            for (Element measr : elements(nCube, "measr")) {
+                DDIRecord measure = new DDIRecord(null);
+                fill(measure, measr, MEASURE_COLUMNS);
+                measure.refs.addAll(tokens(attribute(measr, "varRef")));
+                cube.measures.add(measure);
+            }
             ddi.cubes.add(cube);
         }
         return ddi;

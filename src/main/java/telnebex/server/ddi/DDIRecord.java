@@ -6,8 +6,8 @@ import java.util.Map;
 import java.util.Vector;
 
 /**
- * One element of a parsed DDI (a file, variable, category, section or cube): the DDI ID it
- * carries and the column values of the row it becomes.
+ * One element of a parsed DDI (a file, variable, category, section, cube, dimension or
+ * measure): the DDI ID it carries and the column values of the row it becomes.
  */
 class DDIRecord {
 
@@ -17,10 +17,16 @@ class DDIRecord {
     /** column name to value (String, Integer, Double, Boolean or java.sql.Date), in DDI order */
     final Map<String, Object> columns = new LinkedHashMap<String, Object>();
 
-    /** the categories of a variable, the sub-sections of a section */
+    /** the categories of a variable, the sub-sections of a section, the dimensions of a cube */
     final List<DDIRecord> parts = new Vector<DDIRecord>();
 
-    /** DDI IDs referred to: the variables of a section, the weight variables of a variable */
+    /** the measures of a cube */
+    final List<DDIRecord> measures = new Vector<DDIRecord>();
+
+    /**
+     * DDI IDs referred to: the variables of a section, the weight variables of a variable, the
+     * variable of a dimension or measure
+     */
     final List<String> refs = new Vector<String>();
 
     /** the DDI ID of the file a variable belongs to */

@@ -28,6 +28,8 @@ import org.apache.log4j.Logger;
  * <li>SectionEJB: id = studyID.n, nested ones parentID.n; studyID on the top-level ones,
  *     sectionID (the parent) on nested ones; their variables in the join table
  * <li>CubeEJB: id = studyID_Cn, studyID
+ * <li>DimensionEJB: id = cubeID_Dn, cubeID, variableID; MeasureEJB: id = cubeID_Mn, cubeID,
+ *     variableID
  * <li>StatementEJB: for a variable derived in the server's own syntax (drvcmd syntax
  *     "telnebex"), the statement study -&gt; variable with predicate DERIVED_VARIABLE_PROPERTY
  * </ul>
@@ -43,6 +45,7 @@ public class LoadControl {
     static final String DATAFILE_FK = "datafileID";
     static final String VARIABLE_FK = "variableID";
     static final String SECTION_FK = "sectionID";
+    static final String CUBE_FK = "cubeID";
     static final String SECTION_VARIABLES = "SectionEJB_variables";
     static final String SECTION_VARIABLES_SECTION = "sectionID";
     static final String SECTION_VARIABLES_VARIABLE = "variableID";
@@ -111,13 +114,16 @@ public class LoadControl {
         }
         if (withVariables) {
             loadVariables(ddi);
-            loadSections(ddi, ddi.sections, ddi.id, true, variableIDs(ddi));
+            Set<String> variables = variableIDs(ddi);
+            loadSections(ddi, ddi.sections, ddi.id, true, variables);
             int n = 0;
             for (DDIRecord cube : ddi.cubes) {
                 String id = ddi.id + "_C" + (++n);
                 Map<String, Object> row = row(id, cube);
                 row.put(STUDY_FK, ddi.id);
                 insert("CubeEJB", row);
+                loadCubeParts(ddi, "DimensionEJB", cube.parts, id, "_D", variables);
+                loadCubeParts(ddi, "MeasureEJB", cube.measures, id, "_M", variables);
                 if (cubeId == null) {
                     cubeId = id;
                 }
@@ -210,6 +216,25 @@ public class LoadControl {
                 }
             }
             loadSections(ddi, section.parts, id, false, variables);
+        }
+    }
+
+    /**
+     * Writes a cube's dimensions or measures, numbering them under the cube (cubeID_D1, ...),
+     * with the link to their variable when the DDI describes it.
+     */
+    private void loadCubeParts(DDIStudy ddi, String table, List<DDIRecord> parts, String cube, String prefix,
+            Set<String> variables) throws SQLException {
+        int n = 0;
+        for (DDIRecord part : parts) {
+            Map<String, Object> row = row(cube + prefix + (++n), part);
+            row.put(CUBE_FK, cube);
+            for (String var : part.refs) {
+                if (variables.contains(var)) {
+                    row.put(VARIABLE_FK, ddi.id + "_" + var);
+                }
+            }
+            insert(table, row);
         }
     }
 
