@@ -75,7 +75,7 @@ public class PublishJobTest {
     }
 
     @Test
-    public void thePublishedStudyItsVariablesDatafilesAndSectionsReadAsRDF() throws Exception {
+    public void thePublishedStudyItsVariablesDatafilesSectionsAndCubeReadAsRDF() throws Exception {
         String study = unique("PJS");
         assertEquals("0", publish(study, catalog(), null, ddi(study)));
         String url = base + "fStudy/" + study;
@@ -103,6 +103,15 @@ public class PublishJobTest {
             sections.add(literal(model, section, RDFS + "label"));
         assertEquals(list("Household members", "Weights"), sections);
         assertEquals(".sections[1].variables[1];", call("fStudy/" + study, "PathsTo", "to", "/obj/fVariable/" + study + "_V1"));
+
+        String cube = "fCube/" + study + "_C1";
+        assertEquals(list(base + "fDimension/" + study + "_C1_D1", base + "fDimension/" + study + "_C1_D2"),
+            members(cube + "@dimensions"));
+        assertTrue(refers("fDimension/" + study + "_C1_D1", NS + "Dimension#variable", "fVariable/" + study + "_V2"));
+        assertTrue(refers("fDimension/" + study + "_C1_D2", NS + "Dimension#variable", "fVariable/" + study + "_V3"));
+        List<String> measures = list(base + "fMeasure/" + study + "_C1_M1");
+        assertEquals(measures, members(cube + "@measures"));
+        assertEquals(measures, members("fVariable/" + study + "_V4@measures"));
     }
 
     @Test
@@ -190,10 +199,11 @@ public class PublishJobTest {
 
         call("fStudy/" + study, DATASET + "Delete");
 
-        for (String id : list(study, study + "_fr")) {
-            HttpURLConnection gone = open("fStudy/" + id, cookie, null);
+        for (String path : list("fStudy/" + study, "fStudy/" + study + "_fr", "fCube/" + study + "_C1",
+                                "fDimension/" + study + "_C1_D1", "fDimension/" + study + "_C1_D2", "fMeasure/" + study + "_C1_M1")) {
+            HttpURLConnection gone = open(path, cookie, null);
             assertEquals(500, gone.getResponseCode());
-            assertEquals("Object not found: " + base + "fStudy/" + id, read(gone));
+            assertEquals("Object not found: " + base + path, read(gone));
         }
         assertEquals(list(), members("fCatalog/" + catalog + "@children"));
         assertFalse(TelnebexConfig.getDataFile(study, "F1").exists());
@@ -226,6 +236,12 @@ public class PublishJobTest {
     /** the sample DDI as the study's */
     static String ddi(String study) throws Exception {
         return resource("ddi/sample.xml").replace("ID=\"TS1\"", "ID=\"" + study + "\"");
+    }
+
+    /** whether the object at the path refers through the property to the object at the other path */
+    static boolean refers(String path, String property, String other) throws Exception {
+        Model model = rdf(path);
+        return model.contains(model.getResource(base + path), model.createProperty(property), model.getResource(base + other));
     }
 
     /** a new catalog, imported as RDF */

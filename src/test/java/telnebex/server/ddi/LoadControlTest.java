@@ -50,6 +50,8 @@ public class LoadControlTest {
             update(con, "DELETE FROM SectionEJB WHERE id LIKE ?", "TS1.%");
             update(con, "DELETE FROM VariableEJB WHERE " + LoadControl.STUDY_FK + " = ?", "TS1");
             update(con, "DELETE FROM DatafileEJB WHERE " + LoadControl.STUDY_FK + " = ?", "TS1");
+            update(con, "DELETE FROM DimensionEJB WHERE " + LoadControl.CUBE_FK + " = ?", "TS1_C1");
+            update(con, "DELETE FROM MeasureEJB WHERE " + LoadControl.CUBE_FK + " = ?", "TS1_C1");
             update(con, "DELETE FROM CubeEJB WHERE " + LoadControl.STUDY_FK + " = ?", "TS1");
             update(con, "DELETE FROM StatementEJB WHERE subjectType = 'fStudy' AND subjectId = ?", "TS1");
             update(con, "DELETE FROM StudyEJB WHERE id = ?", "TS1");
