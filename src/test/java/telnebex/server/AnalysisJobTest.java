@@ -10,12 +10,10 @@ import static telnebex.server.ServerClient.post;
 import static telnebex.server.ServerClient.read;
 import static telnebex.server.ServerClient.resource;
 import static telnebex.server.ServerClient.unique;
+import static telnebex.server.ServerClient.upload;
 
 import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.zip.ZipEntry;
@@ -42,13 +40,11 @@ public class AnalysisJobTest {
     static final String CUBE = "http://www.telnebex.org/rdf/faster/Cube/";
 
     static String base;
-    static String cookie;
     static String study;
 
     @BeforeClass
     public static void publish() throws Exception {
         base = ServerClient.start();
-        cookie = ServerClient.admin();
         study = unique("AJS");
         String ddi = resource("ddi/sample.xml").replace("ID=\"TS1\"", "ID=\"" + study + "\"");
         ok(upload("fStudyHome/StudyHome", new String[] {"method", "addStudy"}, "file", study + ".xml", ddi));
@@ -220,30 +216,6 @@ public class AnalysisJobTest {
             text.append(entry.getName()).append('\n').append(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         in.close();
         return text.toString();
-    }
-
-    /**
-     * Posts a multipart form as a browser does.
-     * @param files for each file field its name, the file's name and its content (both empty for
-     *        a field left empty)
-     */
-    static HttpURLConnection upload(String path, String[] fields, String... files) throws Exception {
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        for (int i = 0; i < fields.length; i += 2)
-            body.write(("--XyZ\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n"
-                + fields[i + 1] + "\r\n").getBytes(StandardCharsets.UTF_8));
-        for (int i = 0; i < files.length; i += 3)
-            body.write(("--XyZ\r\nContent-Disposition: form-data; name=\"" + files[i] + "\"; filename=\"" + files[i + 1]
-                + "\"\r\nContent-Type: application/octet-stream\r\n\r\n" + files[i + 2] + "\r\n").getBytes(StandardCharsets.UTF_8));
-        body.write("--XyZ--\r\n".getBytes(StandardCharsets.UTF_8));
-        HttpURLConnection c = (HttpURLConnection) new URL(ServerClient.start() + path).openConnection();
-        c.setRequestProperty("Cookie", cookie);
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
-        OutputStream out = c.getOutputStream();
-        out.write(body.toByteArray());
-        out.close();
-        return c;
     }
 
     /** @return the cells of the first line of a tab-separated result that starts with the cells given */

@@ -192,6 +192,30 @@ public class ServerClient {
     }
 
     /**
+     * Posts a multipart form as a browser does, as the administrator.
+     * @param files for each file field its name, the file's name and its content (both empty for
+     *        a field left empty)
+     */
+    public static HttpURLConnection upload(String path, String[] fields, String... files) throws Exception {
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        for (int i = 0; i < fields.length; i += 2)
+            body.write(("--XyZ\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n"
+                + fields[i + 1] + "\r\n").getBytes(StandardCharsets.UTF_8));
+        for (int i = 0; i < files.length; i += 3)
+            body.write(("--XyZ\r\nContent-Disposition: form-data; name=\"" + files[i] + "\"; filename=\"" + files[i + 1]
+                + "\"\r\nContent-Type: application/octet-stream\r\n\r\n" + files[i + 2] + "\r\n").getBytes(StandardCharsets.UTF_8));
+        body.write("--XyZ--\r\n".getBytes(StandardCharsets.UTF_8));
+        HttpURLConnection c = (HttpURLConnection) new URL(start() + path).openConnection();
+        c.setRequestProperty("Cookie", admin());
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
+        OutputStream out = c.getOutputStream();
+        out.write(body.toByteArray());
+        out.close();
+        return c;
+    }
+
+    /**
      * Publishes a publishing package of the entries given as name, content, ... through the
      * server's PublishFile.
      * @return PublishFile's code
