@@ -14,6 +14,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.Principal;
@@ -199,7 +200,7 @@ public class TelnebexServer
     TransactionManager tm = EJBContainer.getTransactionManager();
     try {
       Parameters pars = new Parameters();
-      readFields(exchange, pars);
+      String fields = readFields(exchange, pars);
       String method = pars.get(METHOD_FIELD);
       if (method == null)
         method = pars.get(RDF_METHOD_FIELD);
@@ -214,8 +215,7 @@ public class TelnebexServer
       ThreadInfo.bind(ServletUtils.COMPLETE, pars.get(COMPLETE_FIELD));
       I18n.setAcceptedLocales(I18n.getLocalesFromString(exchange.getRequestHeaders().getFirst("Accept-Language")));
       String objURL = agentStem + exchange.getRequestURI().getPath();
-      String query = exchange.getRequestURI().getRawQuery();
-      URL fullURL = new URL(query == null ? objURL : objURL + "?" + query);
+      URL fullURL = new URL(fields == null ? objURL : objURL + "?" + fields);
       String userIP = exchange.getRemoteAddress().getAddress().getHostAddress();
       log.debug("request " + fullURL + " method=" + method + " session=" + sessionID + " from " + userIP);
 
@@ -277,18 +277,24 @@ public class TelnebexServer
   /**
    * Puts the query fields and the form fields of the body into the parameters; each uploaded file
    * is stored in a new dir under the temporary dir and its field gets the file's path.
+   *
+   * @return all the fields url-encoded, as the web tier put them in the full URL: an uploaded
+   * file's field with the file name that the client sent; null for none
    */
-  static void readFields(HttpExchange exchange, Parameters pars) throws Exception
+  static String readFields(HttpExchange exchange, Parameters pars) throws Exception
   {
-    readURLEncoded(exchange.getRequestURI().getRawQuery(), pars);
+    String query = exchange.getRequestURI().getRawQuery();
+    readURLEncoded(query, pars);
     String type = exchange.getRequestHeaders().getFirst("Content-Type");
     if (type == null)
-      return;
+      return query;
     byte[] body = readAll(exchange.getRequestBody());
+    String form = null;
     if (type.startsWith("application/x-www-form-urlencoded"))
-      readURLEncoded(new String(body, StandardCharsets.ISO_8859_1), pars);
+      readURLEncoded(form = new String(body, StandardCharsets.ISO_8859_1), pars);
     else if (type.startsWith("multipart/form-data"))
-      readMultipart(body, getBoundary(type), pars);
+      form = readMultipart(body, getBoundary(type), pars);
+    return query == null ? form : form == null ? query : query + "&" + form;
   }
 
   static void readURLEncoded(String fields, Parameters pars) throws UnsupportedEncodingException
@@ -322,9 +328,12 @@ public class TelnebexServer
   /**
    * Reads the parts of a multipart/form-data body: a part with a file name is stored as a file,
    * any other part is a field.
+   *
+   * @return the fields url-encoded, a file's field with the file name that the client sent
    */
-  static void readMultipart(byte[] body, String boundary, Parameters pars) throws Exception
+  static String readMultipart(byte[] body, String boundary, Parameters pars) throws Exception
   {
+    StringBuilder fields = new StringBuilder();
     byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
     int start = indexOf(body, delimiter, 0);
     while (start >= 0) {
@@ -357,9 +366,12 @@ public class TelnebexServer
         } else {
           pars.put(name, new String(body, contentStart, next - contentStart, StandardCharsets.UTF_8));
         }
+        fields.append(fields.length() == 0 ? "" : "&").append(URLEncoder.encode(name, "UTF-8")).append('=')
+          .append(URLEncoder.encode(fileName != null && fileName.length() > 0 ? fileName : pars.get(name), "UTF-8"));
       }
       start = next + 2;
     }
+    return fields.toString();
   }
 
   /**

@@ -202,7 +202,7 @@ public class ResourceJobTest {
                                            c + "Organisation#affiliation"));
         assertEquals("LFS", literal(rdf("fSeries/" + id + "S"), base + "fSeries/" + id + "S", NS + "faster/Series#name"));
         Model concepts = parse(call("cConceptHome/ConceptHome", "findAll"));
-        assertTrue(members(concepts, base + "cConceptHome/ConceptHome").contains(base + "cConcept/" + id + "C"));
+        assertTrue(members(concepts, base + "cConceptHome/ConceptHome?" + form("findAll")).contains(base + "cConcept/" + id + "C"));
     }
 
     // ------------------------------------------------------------------ administration
@@ -316,13 +316,15 @@ public class ResourceJobTest {
         return r == null ? null : r.getURI();
     }
 
-    /** the statements a finder of the statement home gives */
+    /** the statements a finder of the statement home gives, in the bag of the request's full URL */
     static List<String> found(String finder, String... fields) throws Exception {
-        return members(parse(call("cStatementHome/StatementHome", finder, fields)), base + "cStatementHome/StatementHome");
+        return members(parse(call("cStatementHome/StatementHome", finder, fields)),
+                       base + "cStatementHome/StatementHome?" + form(finder, fields));
     }
 
     /** the resources that GetOrphans or GetSchedules lists */
     static List<String> serverList(String method) throws Exception {
-        return members(parse(call(server, SERVER + method, "classURL", RESOURCE_CLASS)), base + server);
+        return members(parse(call(server, SERVER + method, "classURL", RESOURCE_CLASS)),
+                       base + server + "?" + form(SERVER + method, "classURL", RESOURCE_CLASS));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static telnebex.server.ServerClient.SERVER;
 import static telnebex.server.ServerClient.call;
+import static telnebex.server.ServerClient.form;
 import static telnebex.server.ServerClient.literal;
 import static telnebex.server.ServerClient.members;
 import static telnebex.server.ServerClient.open;
@@ -108,6 +109,7 @@ public class ServerMainBeanTest {
     }
 
     static List<String> orphans(String classURL) throws Exception {
-        return members(parse(call(server(), SERVER + "GetOrphans", "classURL", classURL)), base + server());
+        return members(parse(call(server(), SERVER + "GetOrphans", "classURL", classURL)),
+                       base + server() + "?" + form(SERVER + "GetOrphans", "classURL", classURL));
     }
 }
