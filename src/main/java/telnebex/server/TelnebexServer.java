@@ -13,6 +13,7 @@ import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -52,7 +53,8 @@ import org.jboss.security.plugins.JaasSecurityManager;
  * the query and form fields are the parameters (an uploaded file is stored in the temporary dir
  * and its field holds the file's path); a field <code>method</code> invokes that method on the
  * object, without it the object is serialized. The session id travels in the cookie
- * {@link #SESSION_COOKIE}.
+ * {@link #SESSION_COOKIE}. The files of the web-accessible temporary dir are served under
+ * {@link #TEMP_PATH}.
  *
  * <p>Usage: <code>TelnebexServer [configDir [port]]</code>; the port defaults to the server's
  * properties.
@@ -75,6 +77,9 @@ public class TelnebexServer
 
   /** the path under which the objects are served */
   public static final String OBJ_PATH = "/obj/";
+
+  /** the path under which the web-accessible temporary dir is served, as the web server did */
+  public static final String TEMP_PATH = "/telnebex/temp/";
 
   /** the security domain of the beans, a JAAS configuration of jaas.conf */
   public static final String SECURITY_DOMAIN = "other";
@@ -152,6 +157,11 @@ public class TelnebexServer
     httpServer.createContext(OBJ_PATH, new HttpHandler() {
         public void handle(HttpExchange exchange) throws IOException {
           TelnebexServer.handle(exchange);
+        }
+      });
+    httpServer.createContext(TEMP_PATH, new HttpHandler() {
+        public void handle(HttpExchange exchange) throws IOException {
+          TelnebexServer.serveTemp(exchange);
         }
       });
     httpServer.setExecutor(Executors.newCachedThreadPool());
@@ -254,6 +264,28 @@ public class TelnebexServer
       ThreadInfo.clear();
     }
     reply(exchange, reply, error);
+  }
+
+  /**
+   * Serves a file of the web-accessible temporary dir, read-only: a GET of a file under that dir,
+   * 404 for anything else there.
+   */
+  static void serveTemp(HttpExchange exchange) throws IOException
+  {
+    try {
+      File dir = TelnebexConfig.getWebAccessibleTempDir().getCanonicalFile();
+      File file = new File(dir, exchange.getRequestURI().getPath().substring(TEMP_PATH.length())).getCanonicalFile();
+      if (!exchange.getRequestMethod().equals("GET") || !file.isFile() || !file.toPath().startsWith(dir.toPath())) {
+        exchange.sendResponseHeaders(404, -1);
+        return;
+      }
+      String type = URLConnection.guessContentTypeFromName(file.getName());
+      exchange.getResponseHeaders().set("Content-Type", type == null ? "application/octet-stream" : type);
+      exchange.sendResponseHeaders(200, file.length() == 0 ? -1 : file.length());
+      Files.copy(file.toPath(), exchange.getResponseBody());
+    } finally {
+      exchange.close();
+    }
   }
 
   /**

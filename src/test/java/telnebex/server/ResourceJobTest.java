@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static telnebex.server.ServerClient.SERVER;
+import static telnebex.server.ServerClient.bytes;
 import static telnebex.server.ServerClient.call;
 import static telnebex.server.ServerClient.form;
 import static telnebex.server.ServerClient.list;
@@ -15,6 +16,7 @@ import static telnebex.server.ServerClient.publishPackage;
 import static telnebex.server.ServerClient.rdf;
 import static telnebex.server.ServerClient.read;
 import static telnebex.server.ServerClient.temp;
+import static telnebex.server.ServerClient.upload;
 
 import java.io.File;
 import java.net.HttpURLConnection;
@@ -84,6 +86,18 @@ public class ResourceJobTest {
         assertNotFound("cEGMSResource/" + id);
         assertFalse(dir.exists());
         assertFalse(new File(TelnebexConfig.getWebAccessibleTempDir(), id).exists());
+    }
+
+    @Test
+    public void aFileUploadedInAFormIsSavedUnderItsNameAndServedAtItsURL() throws Exception {
+        String id = resource("Uploaded");
+        assertEquals(204, upload("cEGMSResource/" + id, new String[] {"method", "SaveFile"}, "file", "table.csv", "a,b\n").getResponseCode());
+        String url = call("cEGMSResource/" + id, "GetFileURL");
+        assertTrue(url, url.endsWith("/telnebex/temp/" + id + "/table.csv"));
+        assertEquals("a,b\n", new String(bytes((HttpURLConnection) new URL(url).openConnection()), StandardCharsets.UTF_8));
+        // nothing outside the temporary dir: the resource's own file
+        URL outside = new URL(url.replace("/telnebex/temp/", "/telnebex/temp/../../../data/resources/"));
+        assertEquals(404, ((HttpURLConnection) outside.openConnection()).getResponseCode());
     }
 
     @Test
