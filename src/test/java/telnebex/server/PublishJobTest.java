@@ -72,6 +72,10 @@ public class PublishJobTest {
         assertEquals(resource("jobs/publish/persons.tab"),
             new String(Files.readAllBytes(TelnebexConfig.getDataFile(study, "F1").toPath()), StandardCharsets.UTF_8));
         assertTrue(TelnebexConfig.getDatasetDDIZip(study).isFile());
+
+        // republished, it stays in the catalog once
+        assertEquals("0", publish(study, catalog, null, ddi(study), "republish=true\n"));
+        assertEquals(list(base + "fStudy/" + study), members("fCatalog/" + catalog + "@children"));
     }
 
     @Test
@@ -254,12 +258,13 @@ public class PublishJobTest {
 
     /**
      * Publishes a package of the DDI and the data file into the catalog.
+     * @param lines further lines of the manifest
      * @return PublishFile's code
      */
-    static String publish(String study, String catalog, String schedule, String ddi) throws Exception {
+    static String publish(String study, String catalog, String schedule, String ddi, String... lines) throws Exception {
         String manifest = "id=" + study + "\ntype=study\ncatalogs=" + catalog + "\nlanguages=en\n"
             + "en.ddi=en/" + study + ".xml\nen.datafile.F1=" + study + "_F1.tab\n"
-            + (schedule == null ? "" : "schedule=" + schedule + "\n");
+            + (schedule == null ? "" : "schedule=" + schedule + "\n") + String.join("", lines);
         return publishPackage("manifest.properties", manifest, "en/" + study + ".xml", ddi,
                               "data/" + study + "_F1.tab", resource("jobs/publish/persons.tab"));
     }

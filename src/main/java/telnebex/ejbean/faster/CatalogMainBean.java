@@ -99,14 +99,19 @@ public abstract class CatalogMainBean extends CatalogBeanBase {
     }
 
     /**
-     * Appends the child after the last one.
+     * Appends the child after the last one; a child the catalog already holds stays where it is,
+     * once (a republished study is added again).
      */
     public Collection AddChild(NEOOMLocal child) throws Exception {
         assertNotNullArgument(child, "child");
         int last = 0;
         Iterator i = getStatementHome().findChildren(getURLName(), getId()).iterator();
         while (i.hasNext()) {
-            Integer index = ((StatementLocal) i.next()).getPredicateIndex();
+            StatementLocal stmt = (StatementLocal) i.next();
+            if (child.getURLName().equals(stmt.getObjectType()) && getChildId(child).equals(stmt.getObjectId())) {
+                return getChildren();
+            }
+            Integer index = stmt.getPredicateIndex();
             if (index != null && index.intValue() > last) {
                 last = index.intValue();
             }
