@@ -89,8 +89,9 @@ public class SearchJobTest {
         // a variable comes with its study
         assertEquals(set("[fVariable/" + s + "_V3],[Age in years],[fStudy/" + s + "],[Household Survey 2003]"),
             entries(fastQuery(p, "age", "2")));
-        // the resource is found by the text its import set
+        // the resource is found by the text its import set, with its label among all types too
         assertEquals(set("[cEGMSResource/" + r + "],[Fisheries report]"), entries(fastQuery(p, "herring", "3")));
+        assertEquals(set("[cEGMSResource/" + r + "],[Fisheries report]"), entries(fastQuery(p, "herring", null)));
         // the catalog beside finds none of them
         assertEquals(set(), entries(ok("fCatalog/" + q, "method", "FastQuery", "query", "households OR age OR herring",
             "startFrom", "1", "maxHits", "10")));

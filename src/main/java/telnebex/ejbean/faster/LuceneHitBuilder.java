@@ -41,6 +41,7 @@ class LuceneHitBuilder {
     private Map<String, String> allowedVariables;
     private Map<String, String> allowedResources;
     private Map<String, String> objectLabels;
+    private Map<String, String> resourceLabels;
     private Map<String, Map<String, String>> variableLabels; // key is study_extID and
                                                              // value is a map of varID -
                                                              // label.
@@ -57,9 +58,9 @@ class LuceneHitBuilder {
     }
 
     /**
-     * Returns "" when startFrom is at or past the hit count. Only the first matching key of
-     * "Variable", "Study"/"Cube", "EGMSResource" decides which labels are loaded, so for other
-     * allowed types objectLabels may be null and their handlers log an error per hit.
+     * Returns "" when startFrom is at or past the hit count. The labels of each allowed type are
+     * loaded: the studies' (for studies, cubes and variables) in objectLabels, the resources' in
+     * resourceLabels.
      */
     String getHitsIds(Map<String, String> allowed, int startFrom, int maxHits) throws IOException {
         if (startFrom >= this.hits.length()) {
@@ -80,8 +81,9 @@ class LuceneHitBuilder {
         } else if (allowed.containsKey("Study") || allowed.containsKey("Cube")) {
             this.objectLabels = new Hashtable<String, String>(this.allowedStudies.size());
             objectLabels = mapStudyLabels(this.allowedStudies);
-        } else if (allowed.containsKey("EGMSResource")) {
-            objectLabels = mapResourceLabels(this.allowedResources);
+        }
+        if (allowed.containsKey("EGMSResource")) {
+            resourceLabels = mapResourceLabels(this.allowedResources);
         }
         logger.debug("done getting ids.");
         return this.traverseHits(startFrom, maxHits);
@@ -168,7 +170,7 @@ class LuceneHitBuilder {
         logger.debug("handling EGMS document");
         StringBuilder builder = new StringBuilder();
         String id = document.get("externalresourceid");
-        String label = this.objectLabels.get(id);
+        String label = this.resourceLabels.get(id);
         if (isValidEgmsHit(id)) {
             logger.debug("it is valid");
             builder.append(this.buildSingleResult(resourceJndiType, id, label));
