@@ -183,6 +183,10 @@ public class AnalysisJobTest {
 
         ok(upload(cube, new String[] {"method", CUBE + "AddDataFile"}, "file", "cube2.nsdcube",
             resource("jobs/analysis/cube2.nsdcube")));
+        // a file field left empty is refused and leaves the file as it was
+        HttpURLConnection empty = upload(cube, new String[] {"method", CUBE + "AddDataFile"}, "file", "", "");
+        assertEquals(500, empty.getResponseCode());
+        assertEquals(ServerTranslation.translate(175, new Object[] {""}), read(empty));
         // the cached answer of the default query is older than the new file
         all = gunzip(post(cube, CUBE + "Query", "mdx", "getDefaultCube=@cubepath@",
             "includeData", "on", "includeMeta", "on"));

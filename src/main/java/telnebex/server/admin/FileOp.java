@@ -20,6 +20,7 @@ import org.apache.log4j.Logger;
 import telnebex.api.I18n;
 import telnebex.api.utils.XMLUtils;
 import telnebex.server.configuration.TelnebexConfig;
+import telnebex.server.translation.ServerTranslation;
 
 /**
  * File and id helpers of the server.
@@ -227,7 +228,9 @@ public class FileOp {
         return path + "." + extension;
     }
 
+    /** Copies a file; a source that is no file (an empty file field) fails and leaves the target. */
     public static void copyFile(File from, File to) throws IOException {
+        if (!from.isFile()) throw new IOException(ServerTranslation.translate(175, new Object[] {from}));
         File dir = to.getAbsoluteFile().getParentFile();
         if (dir != null) dir.mkdirs();
         Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
