@@ -11,6 +11,7 @@ import org.apache.log4j.Level;
 import org.apache.log4j.Logger;
 
 import telnebex.server.configuration.TelnebexConfig;
+import telnebex.server.configuration.TelnebexProperties;
 
 /**
  * Administration of the server: its data files, its debug level, reboot and shutdown.
@@ -96,6 +97,7 @@ public class TelnebexAdmin {
         else level = Level.toLevel(debug, Level.INFO);
         logger.info("debug level " + level);
         Logger.getRootLogger().setLevel(level);
+        TelnebexProperties.setDebugLevelLogging(level.toString());
         if (level.equals(Level.OFF)) {
             System.setOut(new PrintStream(new OutputStream() {
                 public void write(int b) {

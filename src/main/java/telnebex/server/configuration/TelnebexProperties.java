@@ -95,6 +95,11 @@ public class TelnebexProperties {
         return getProperty(DEBUG_LEVEL);
     }
 
+    /** the debug level that is set (TelnebexAdmin.setDebug), as getDebugLevelLogging reads it */
+    public static void setDebugLevelLogging(String level) {
+        getProperties().setProperty(DEBUG_LEVEL, level);
+    }
+
     public static String getSystemUserID() {
         return getProperty(SYSTEM_USER);
     }
