@@ -167,6 +167,7 @@ public class TelnebexServer
     httpServer.setExecutor(Executors.newCachedThreadPool());
     httpServer.start();
     log.info("serving http://" + host + ":" + port + OBJ_PATH);
+    Scheduler.start();
   }
 
   /**
