@@ -33,6 +33,7 @@ import org.junit.Test;
 
 import com.hp.hpl.jena.rdf.model.Model;
 
+import telnebex.ejbean.NEOOMMainBean;
 import telnebex.server.configuration.TelnebexConfig;
 
 /**
@@ -167,6 +168,28 @@ public class PublishJobTest {
             "method=" + URLEncoder.encode(STUDY4 + "ModifySchedule", "UTF-8") + "&date=2001-01-01");
         assertEquals(500, past.getResponseCode());
         assertEquals("The scheduled time is in the past", read(past));
+    }
+
+    @Test
+    public void aScheduledPublicationTakesPlaceAtItsTime() throws Exception {
+        String catalog = catalog();
+        String study = unique("PJS");
+        String url = base + "fStudy/" + study;
+        SimpleDateFormat minutes = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        assertEquals("0", publish(study, catalog, minutes.format(new Date(System.currentTimeMillis() + 24L * 3600 * 1000)), ddi(study)));
+        // a few seconds ahead, in the time that the schedules are compared with
+        Date soon = new Date(NEOOMMainBean.localToGmt(new Date()).getTime() + 3000);
+        call("fStudy/" + study, STUDY4 + "ModifySchedule", "date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(soon), "catalogID", catalog);
+
+        long end = System.currentTimeMillis() + 15000;
+        while (members("fCatalog/" + catalog + "@children").isEmpty() && System.currentTimeMillis() < end)
+            Thread.sleep(250);
+        assertEquals(list(url), members("fCatalog/" + catalog + "@children"));
+        assertEquals(4, members("fStudy/" + study + "@variables").size());
+        assertEquals(resource("jobs/publish/persons.tab"),
+            new String(Files.readAllBytes(TelnebexConfig.getDataFile(study, "F1").toPath()), StandardCharsets.UTF_8));
+        Model schedules = parse(call(server, SERVER + "GetSchedules", "classURL", NS + "Study"));
+        assertFalse(schedules.contains(null, null, schedules.createResource(url)));
     }
 
     @Test
