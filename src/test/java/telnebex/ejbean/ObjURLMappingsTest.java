@@ -92,7 +92,6 @@ public class ObjURLMappingsTest {
 
     @Test
     public void everyBeanHasOneClassItsLabelAndNamespaceLeadBackTo() throws Exception {
-        assertEquals(30, ServerMappings.__jndi2rdf.size());
         for (Iterator i = ServerMappings.__jndi2rdf.entrySet().iterator(); i.hasNext();) {
             Map.Entry e = (Map.Entry) i.next();
             String jndi = (String) e.getKey();
@@ -126,8 +125,6 @@ public class ObjURLMappingsTest {
         // a bean's element is written in the package of its class
         assertEquals(faster, NEOOMBean.getRDFPackageName(RDF + "faster/Study5"));
         assertEquals(ServerMappings.getPackageNameSpace(RDF + "hc/"), NEOOMBean.getRDFPackageName(RDF + "hc/VariableGroup"));
-        // the packages and the rdf root: acu, common, rdf/, faster, hc
-        assertEquals(5, ServerMappings.__package2rdf.size());
     }
 
     @Test

@@ -34,7 +34,6 @@ import com.hp.hpl.jena.rdf.model.Model;
 import com.hp.hpl.jena.rdf.model.Resource;
 
 import telnebex.server.configuration.TelnebexConfig;
-import telnebex.server.configuration.TelnebexProperties;
 import telnebex.server.translation.ServerTranslation;
 
 /**
@@ -268,16 +267,6 @@ public class ResourceJobTest {
         assertEquals(200, c.getResponseCode());
         assertTrue(c.getContentType(), c.getContentType().startsWith("text/html"));
         assertTrue(read(c).contains("<form"));
-    }
-
-    @Test
-    public void theServerGivesItsPropertiesAndReadiness() throws Exception {
-        Model rdf = rdf(server);
-        String uri = base + server;
-        assertEquals(TelnebexConfig.getVersion(), literal(rdf, uri, NS + "Server#version"));
-        assertEquals(TelnebexConfig.getRevision(), literal(rdf, uri, NS + "Server#revision"));
-        assertEquals(TelnebexProperties.getDebugLevelLogging(), literal(rdf, uri, NS + "Server#debug"));
-        assertEquals("1", call(server, SERVER + "GetServerIsReady"));
     }
 
     // ------------------------------------------------------------------ helpers

@@ -144,6 +144,12 @@ public class SearchJobTest {
         assertTrue(found, found.contains("r:about=\"" + base + "fVariable/" + s + "_V2\""));
         assertFalse(found, found.contains("_V1\""));
         assertTrue(found, found.contains("<n:rank>"));
+        // a page of one hit from the second on holds the second hit only
+        String hit = "r:about=\"" + base + "fVariable/";
+        String page = ok("fStudy/" + s, "method", "FastQuery", "query", "age OR sex", "startFrom", "2", "maxHits", "1",
+            "type", "2");
+        assertEquals(page, 2, page.split(hit).length);
+        assertTrue(page, page.contains(hit + found.split(hit)[2].split("\"")[0] + "\""));
 
         found = ok("fStudy/" + s, "method", "RangeQuery", "query", "GET Variable WHERE Variable.name == 'sex'",
             "startFrom", "1", "maxHits", "10");

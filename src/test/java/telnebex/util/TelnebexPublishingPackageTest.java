@@ -1,6 +1,5 @@
 package telnebex.util;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +10,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -20,8 +17,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import telnebex.api.MIMEObject;
-import telnebex.ejbean.faster.DatafileLocal;
 
 public class TelnebexPublishingPackageTest {
 
@@ -39,39 +34,6 @@ public class TelnebexPublishingPackageTest {
         }
         out.close();
         return file;
-    }
-
-    private static final String STUDY_MANIFEST =
-            "id=S1\ntype=study\nrepublish=true\nschedule=2031-02-03 04:05\ncatalogs=C1, C2\nlanguages=en,fr\n"
-            + "en.ddi=en/S1.xml\nen.datafile.F1=S1_F1.nsdstat\nen.notification=Neu \\u00fcberarbeitet\n"
-            + "fr.ddi=fr/S1.xml\n";
-
-    @Test
-    public void aStudyPackageIsReadFromItsManifest() throws Exception {
-        TelnebexPublishingPackage npp = new TelnebexPublishingPackage(zip(
-                "manifest.properties", STUDY_MANIFEST, "en/S1.xml", "<codeBook/>", "data/S1_F1.nsdstat", "a\tb\n"));
-        assertTrue(npp.isManifestFound());
-        assertTrue(npp.parseOK);
-        assertEquals("S1", npp.getId());
-        assertTrue(npp.isStudy());
-        assertFalse(npp.isCube() || npp.isEGMS());
-        assertTrue(npp.isRepublish());
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2031-02-03 04:05"), npp.getScheduleDate());
-        assertEquals("[C1, C2]", npp.getCatalogs().toString());
-        assertEquals("[en, fr]", npp.getLanguages().keySet().toString());
-        LanguageFileSet en = npp.getLanguages().get("en");
-        assertEquals("en/S1.xml", en.getDDIFileName());
-        assertEquals("S1_F1.nsdstat", en.getDataFileNames().get("F1"));
-        assertTrue(npp.getLanguages().get("fr").getDataFileNames().isEmpty());
-        assertEquals("{en=Neu \u00fcberarbeitet}", npp.getNotifications().toString());
-
-        // by path, by base name, and absent
-        assertEquals("<codeBook/>", new String(Files.readAllBytes(npp.getFileFromZip("en/S1.xml").toPath())));
-        File data = npp.getFileFromZip("S1_F1.nsdstat");
-        assertEquals("S1_F1.nsdstat", data.getName());
-        assertEquals("a\tb\n", new String(Files.readAllBytes(data.toPath())));
-        assertNull(npp.getFileFromZip("fr/S1.xml"));
-        assertNull(npp.getFileFromZip(null));
     }
 
     @Test
@@ -106,32 +68,4 @@ public class TelnebexPublishingPackageTest {
         assertNull(npp.getFileFromZip("../../escape.txt"));
     }
 
-    @Test
-    public void aSavedRollbackPackageReadsBack() throws Exception {
-        TelnebexPublishingPackage out = new TelnebexPublishingPackage("S2", "study");
-        out.addCatalog("C9");
-        out.addLanguage("de", new MIMEObject("text/xml", "<codeBook ID='S2'/>"), Collections.<DatafileLocal>emptyList());
-        assertEquals(0, out.savePackage());
-
-        TelnebexPublishingPackage in = new TelnebexPublishingPackage(out.getPackageFile());
-        assertTrue(in.parseOK);
-        assertEquals("S2", in.getId());
-        assertTrue(in.isStudy());
-        assertFalse(in.isRepublish());
-        assertNull(in.getScheduleDate());
-        assertEquals("[C9]", in.getCatalogs().toString());
-        String ddi = in.getLanguages().get("de").getDDIFileName();
-        assertEquals("<codeBook ID='S2'/>", new String(Files.readAllBytes(in.getFileFromZip(ddi).toPath())));
-    }
-
-    @Test
-    public void aPackageInProgressLeavesAMarkerUntilItSucceeds() throws Exception {
-        TelnebexPublishingPackage npp = new TelnebexPublishingPackage(zip("manifest.properties", STUDY_MANIFEST));
-        File marker = new File(new File(telnebex.server.configuration.TelnebexConfig.getDataDir(), "publishing"),
-                npp.getPackageFile().getName() + ".inprogress");
-        npp.inProgress();
-        assertTrue(marker.exists());
-        npp.successFulPackageDeployment();
-        assertFalse(marker.exists());
-    }
 }

@@ -136,8 +136,8 @@ public class CatalogCacheTest {
 
     private static void child(String parent, String type, String child, int index) throws Exception {
         update("INSERT INTO StatementEJB (id, subjectType, subjectId, objectType, objectId, predicateType, predicateIndex)"
-                + " VALUES (?, 'fCatalog', ?, ?, ?, 'children', " + index + ")",
-                P + "ST" + (++row), P + parent, type, P + child);
+                + " VALUES (?, 'fCatalog', ?, ?, ?, 'children', ?)",
+                P + "ST" + (++row), P + parent, type, P + child, String.valueOf(index));
     }
 
     private static void section(String id, String study, String parent) throws Exception {

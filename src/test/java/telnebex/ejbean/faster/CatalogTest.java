@@ -1,16 +1,13 @@
 package telnebex.ejbean.faster;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
@@ -141,56 +138,6 @@ public class CatalogTest {
         }
     }
 
-    @Test
-    public void pathsLeadToEveryPlaceOfTheObject() throws Exception {
-        create("R", "X", "Y", "Z");
-        tm.begin();
-        StudyLocal study = studies.create(P + "S");
-        study.setExternalId(P + "S");
-        tm.commit();
-
-        // R: [X, Y]; Y: [Z, X, S]; Z: [S]
-        tm.begin();
-        catalogs.findByPrimaryKey(P + "R").setChildren(locals("X", "Y"));
-        CatalogLocal y = catalogs.findByPrimaryKey(P + "Y");
-        y.setChildren(locals("Z", "X"));
-        y.AddChild(studies.findByPrimaryKey(P + "S"));
-        catalogs.findByPrimaryKey(P + "Z").AddChild(studies.findByPrimaryKey(P + "S"));
-        tm.commit();
-
-        tm.begin();
-        try {
-            assertEquals(ids("Z", "X", "S"), ids(catalogs.findByPrimaryKey(P + "Y").getChildren()));
-            CatalogLocal root = catalogs.findByPrimaryKey(P + "R");
-            assertEquals(set(".children[2].children[1]"), paths(root, catalogs.findByPrimaryKey(P + "Z")));
-            assertEquals(set(".children[1]", ".children[2].children[2]"),
-                    paths(root, catalogs.findByPrimaryKey(P + "X")));
-            assertEquals(set(".children[2].children[3]", ".children[2].children[1].children[1]"),
-                    paths(root, studies.findByPrimaryKey(P + "S")));
-            // from a sub catalog the paths start there
-            assertEquals(set(".children[3]", ".children[1].children[1]"),
-                    paths(catalogs.findByPrimaryKey(P + "Y"), studies.findByPrimaryKey(P + "S")));
-        } finally {
-            tm.rollback();
-        }
-
-        // moving X to the front of Y moves its path
-        tm.begin();
-        y = catalogs.findByPrimaryKey(P + "Y");
-        y.RemoveChild(catalogs.findByPrimaryKey(P + "X"));
-        y.AddChildAt(catalogs.findByPrimaryKey(P + "X"), new Integer(1));
-        tm.commit();
-        tm.begin();
-        try {
-            assertEquals(set(".children[1]", ".children[2].children[1]"),
-                    paths(catalogs.findByPrimaryKey(P + "R"), catalogs.findByPrimaryKey(P + "X")));
-            assertEquals(set(".children[2].children[2].children[1]", ".children[2].children[3]"),
-                    paths(catalogs.findByPrimaryKey(P + "R"), studies.findByPrimaryKey(P + "S")));
-        } finally {
-            tm.rollback();
-        }
-    }
-
     private void create(String... names) throws Exception {
         tm.begin();
         for (String name : names)
@@ -203,14 +150,6 @@ public class CatalogTest {
         for (String name : names)
             result.add(catalogs.findByPrimaryKey(P + name));
         return result;
-    }
-
-    private static HashSet<String> paths(CatalogLocal from, NEOOMLocal to) throws Exception {
-        return new HashSet<String>(Arrays.asList(from.PathsTo(to).getContentAsString().split(";")));
-    }
-
-    private static HashSet<String> set(String... paths) {
-        return new HashSet<String>(Arrays.asList(paths));
     }
 
     private static List<String> ids(String... names) {

@@ -69,22 +69,6 @@ public class StudyMainBeanTest {
     }
 
     /** RangeQuery and FastQuery give maxHits objects from startFrom on */
-    @Test
-    public void aStudysSearchesGiveThePageAskedFor() throws Exception {
-        String study = unique("SMS");
-        call(HOME, ADD, "file", temp(study + ".xml", ddi(study, "Paged")).getPath());
-
-        String page = call("fStudy/" + study, STUDY + "RangeQuery", "query",
-            "GET Variable ORDER BY ASCENDING Variable.position", "startFrom", "2", "maxHits", "2");
-        assertEquals(list(base + "fVariable/" + study + "_V2", base + "fVariable/" + study + "_V3"), bag(page));
-
-        String all = call("fStudy/" + study, STUDY4 + "FastQuery", "query", "age OR sex OR persid",
-            "startFrom", "1", "maxHits", "10", "type", "2");
-        assertEquals(3, about(all).size());
-        page = call("fStudy/" + study, STUDY4 + "FastQuery", "query", "age OR sex OR persid",
-            "startFrom", "2", "maxHits", "1", "type", "2");
-        assertEquals(list(about(all).get(1)), about(page));
-    }
 
     /** its place among the catalog's children closes up */
     @Test
@@ -136,15 +120,6 @@ public class StudyMainBeanTest {
     static String ddi(String study, String title) throws Exception {
         return resource("ddi/sample.xml").replace("ID=\"TS1\"", "ID=\"" + study + "\"")
             .replace("<titl>Household Survey 2003</titl>", "<titl>" + title + "</titl>");
-    }
-
-    /** @return the objects the RDF reply describes, in order */
-    static List<String> about(String rdf) {
-        List<String> objects = new ArrayList<String>();
-        Matcher m = Pattern.compile(" r:about=\"([^\"]+)\"").matcher(rdf);
-        while (m.find())
-            objects.add(m.group(1));
-        return objects;
     }
 
     /** @return the members of the RDF reply's bag, in order */

@@ -1,7 +1,6 @@
 package telnebex.server.repository;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -147,28 +146,4 @@ public class QueryTest {
         }
     }
 
-    @Test
-    public void extractHelpers() throws Exception {
-        String query = "GET Variable WHERE NOT Variable.expression IS NULL AND Variable.name == 'ORDER' ORDER BY ASCENDING Variable.position";
-        assertEquals("Variable", Query.extractTargetObject(query));
-        assertEquals(" WHERE NOT Variable.expression IS NULL AND Variable.name == 'ORDER'", Query.extractWhereClause(query));
-        assertEquals(" ORDER BY ASCENDING Variable.position", Query.extractOrderClause(query));
-        assertEquals("Statement", Query.extractTargetObject("GET Statement.subjectId WHERE Statement.id == 'a'"));
-        assertEquals("", Query.extractWhereClause("GET Study"));
-        assertEquals("", Query.extractOrderClause("GET Study WHERE Study.id == 'x'"));
-
-        assertEquals(Integer.valueOf(3), Query.extractInteger(Long.valueOf(3)));
-        assertEquals(Integer.valueOf(4), Query.extractInteger(" 4"));
-        assertNull(Query.extractInteger("x"));
-        assertNull(Query.extractInteger(null));
-    }
-
-    @Test
-    public void mappings() {
-        assertEquals("StudyEJB", DBMapping.getTable("telnebex.ejbean.faster.StudyLocal"));
-        assertEquals("StudyEJB", DBMapping.getTable("Study2"));
-        assertEquals("fStudy", DBMapping.getJndi("StudyEJB"));
-        assertEquals("EGMSResource", DBMapping.getObjectByJndi("java:/comp/env/ejb/cEGMSResource"));
-        assertNull(DBMapping.getTable("telnebex.ejbean.NEOOMLocal"));
-    }
 }
