@@ -11,6 +11,7 @@ import static telnebex.server.ServerClient.literal;
 import static telnebex.server.ServerClient.members;
 import static telnebex.server.ServerClient.open;
 import static telnebex.server.ServerClient.parse;
+import static telnebex.server.ServerClient.post;
 import static telnebex.server.ServerClient.publishPackage;
 import static telnebex.server.ServerClient.rdf;
 import static telnebex.server.ServerClient.read;
@@ -256,6 +257,21 @@ public class PublishJobTest {
         assertEquals(list(base + "fStudy/" + study), members("fCatalog/" + catalog + "@children"));
         assertEquals(4, members("fStudy/" + study + "@variables").size());
         assertTrue(TelnebexConfig.getDataFile(study, "F1").isFile());
+    }
+
+    /** a refused call on a published study leaves nothing of its rolled-back state: the study publishes again */
+    @Test
+    public void aRefusedCallDoesNotKeepTheStudyFromBeingPublishedAgain() throws Exception {
+        String catalog = catalog();
+        String study = unique("PJS");
+        assertEquals("0", publish(study, catalog, null, ddi(study)));
+
+        HttpURLConnection refused = post("fStudy/" + study, STUDY4 + "AddDDI", "lang", "de");
+        assertEquals(500, refused.getResponseCode());
+
+        assertEquals("0", publish(study, catalog, null, ddi(study)));
+        assertEquals(4, members("fStudy/" + study + "@variables").size());
+        assertEquals(list(base + "fStudy/" + study), members("fCatalog/" + catalog + "@children"));
     }
 
     // ------------------------------------------------------------------ helpers

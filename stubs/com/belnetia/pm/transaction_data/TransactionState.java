@@ -30,7 +30,7 @@ import org.apache.log4j.Logger;
  * What the runtime keeps for one JTA transaction: one model and one local object per entity and
  * key. Changed values are written by flush (before finders and queries) and when the transaction
  * commits; at commit the local objects are stored first. As in the container's cache, a local object
- * and its bean instance outlive the transaction: a later transaction that reaches the same entity
+ * and its bean instance outlive a transaction that commits: a later transaction that reaches the same entity
  * gets the same object while it is in use somewhere (or memory allows), and its bean reads its
  * persistent fields in that transaction. Only the local objects of removed entities are destructed
  * when the transaction ends.
@@ -240,8 +240,19 @@ public class TransactionState implements Synchronization {
         }
     }
 
-    /** destructs the local objects of the entities that are gone and forgets the transaction */
+    /**
+     * Destructs the local objects of the entities that are gone and forgets the transaction. After a
+     * rollback the local objects of the transaction are no longer kept, as the container drops the
+     * instances of a rolled-back transaction from its cache: the next use of their entities gets a
+     * fresh object, which carries nothing of that transaction.
+     */
     public void afterCompletion(int status) {
+        if (status != Status.STATUS_COMMITTED) {
+            synchronized (kept) {
+                for (Map.Entry<String, Map<Object, InterfaceCallbacks>> byEntity : locals.entrySet())
+                    kept(byEntity.getKey()).keySet().removeAll(byEntity.getValue().keySet());
+            }
+        }
         for (InterfaceCallbacks local : dropped) {
             try {
                 local.destruct();
