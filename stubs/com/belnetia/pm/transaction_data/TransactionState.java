@@ -30,10 +30,10 @@ import org.apache.log4j.Logger;
  * What the runtime keeps for one JTA transaction: one model and one local object per entity and
  * key. Changed values are written by flush (before finders and queries) and when the transaction
  * commits; at commit the local objects are stored first. As in the container's cache, a local object
- * and its bean instance outlive a transaction that commits: a later transaction that reaches the same entity
- * gets the same object while it is in use somewhere (or memory allows), and its bean reads its
- * persistent fields in that transaction. Only the local objects of removed entities are destructed
- * when the transaction ends.
+ * and its bean instance outlive a transaction that commits: a later transaction that reaches the
+ * same entity gets the same object while it is in use somewhere (or memory allows), and its bean
+ * reads its persistent fields in that transaction. Only the local objects of removed entities are
+ * destructed when the transaction ends.
  */
 public class TransactionState implements Synchronization {
 
