@@ -266,18 +266,20 @@ public class BridgeBean
     throws Exception
   {
 
-    // If getBean or setStatFormats throws, security is not switched on again here.
+    // If getBean or setStatFormats throws, security is still switched on again here.
     if ( EJBSecurityProxy.isOn() ){
       EJBSecurityProxy.setOff();
     }
     
-    String serverID= TelnebexProperties.getServer();
-    ServerLocal server = 
-      (ServerLocal)NEOOMBean.getBean( "java:/comp/env/ejb/cServer", serverID );
-    setStatFormats( server );
-    
-    if ( EJBSecurityProxy.isOff() ){
-      EJBSecurityProxy.setOn();
+    try{
+      String serverID= TelnebexProperties.getServer();
+      ServerLocal server = 
+        (ServerLocal)NEOOMBean.getBean( "java:/comp/env/ejb/cServer", serverID );
+      setStatFormats( server );
+    } finally {
+      if ( EJBSecurityProxy.isOff() ){
+        EJBSecurityProxy.setOn();
+      }
     }
   }
 
