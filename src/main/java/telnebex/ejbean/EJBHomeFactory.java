@@ -1,5 +1,6 @@
 package telnebex.ejbean;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public class EJBHomeFactory{
   private Context context;
 
   private EJBHomeFactory() throws NamingException{
-    homes = new HashMap<String, Object>();
+    homes = Collections.synchronizedMap( new HashMap<String, Object>() );
     context = new InitialContext();
   }
 	
