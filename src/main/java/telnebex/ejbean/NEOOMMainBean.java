@@ -1661,7 +1661,7 @@ abstract public class NEOOMMainBean
 					NEOOMLocal firstResource = NEOOMBean.getAnyBean(uri);
 					if (firstResource==null) {
 						language = null;
-					} else if (((EGMSResourceLocal)firstResource).getDeployLanguage().equals(language)) {
+					} else if ((firstResource instanceof EGMSResourceLocal) && language.equals(((EGMSResourceLocal)firstResource).getDeployLanguage())) {
 						language = null;
 					}
 				}
