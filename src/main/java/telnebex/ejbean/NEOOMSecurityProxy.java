@@ -79,7 +79,10 @@ public abstract class NEOOMSecurityProxy
                ),
         Or(
            // those who created it can modify it
-           new ComplexPropertyCondition_50(),
+           And(
+               new ComplexPropertyCondition_50(),
+               Not( ActionIs( "admin" ) )
+               ),
         Or(
            // authorised user can publish objects also
            And(
