@@ -232,10 +232,27 @@ public abstract class ProjectBeanBase extends TelnebexBean
 		logger.debug("Project.propsRDF[");
 		basicPropsRDF(rdf);
 		try{
-			// Only Title is written as a literal; Scope, Sponsor and Type are persistent but not
-			// emitted here.
+			// Title, Scope, Sponsor and Type are written as literals.
 			if(isPropertyRestricted("Title")) getSecurityProxy().invokeProperty(getMethod("getTitle"), new Object[0], this);
 			literalPropRDF(rdf,getNameSpace("http://www.telnebex.org/rdf/acu/Project"),"title",getTitle());
+		}catch (Exception e) {
+			checkException(e);	
+		}
+		try{
+			if(isPropertyRestricted("Scope")) getSecurityProxy().invokeProperty(getMethod("getScope"), new Object[0], this);
+			literalPropRDF(rdf,getNameSpace("http://www.telnebex.org/rdf/acu/Project"),"scope",getScope());
+		}catch (Exception e) {
+			checkException(e);	
+		}
+		try{
+			if(isPropertyRestricted("Sponsor")) getSecurityProxy().invokeProperty(getMethod("getSponsor"), new Object[0], this);
+			literalPropRDF(rdf,getNameSpace("http://www.telnebex.org/rdf/acu/Project"),"sponsor",getSponsor());
+		}catch (Exception e) {
+			checkException(e);	
+		}
+		try{
+			if(isPropertyRestricted("Type")) getSecurityProxy().invokeProperty(getMethod("getType"), new Object[0], this);
+			literalPropRDF(rdf,getNameSpace("http://www.telnebex.org/rdf/acu/Project"),"type",getType());
 		}catch (Exception e) {
 			checkException(e);	
 		}
