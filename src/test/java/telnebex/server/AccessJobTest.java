@@ -158,6 +158,8 @@ public class AccessJobTest {
 
         assertEquals(204, open("aUser/" + id, cookie, "method=SetRole&purposeID=research" + id).getResponseCode());
         assertEquals(204, open("aUser/" + id, cookie, "method=SetProject&projectID=survey" + id).getResponseCode());
+        // a caller who has not logged in is asked to before choosing for the user
+        assertTrue(read(open("aUser/" + id, newSession(), "method=SetRole&purposeID=research" + id)).contains("Login#userPassword"));
         EJBSession session = EJBAction.getSession(sessionID(cookie));
         assertEquals("research" + id, session.getUserPurpose());
         assertEquals("survey" + id, session.getProject());

@@ -154,7 +154,7 @@ boolean isRestricted(String action) {
 		
 	boolean isRestricted = 
 			
-				action.startsWith("set") ||
+				action.toLowerCase().startsWith("set") ||
 				action.toLowerCase().startsWith("delete") ||
 				action.toLowerCase().startsWith("add") ||
 				action.equalsIgnoreCase("ChangePassword");
