@@ -94,6 +94,9 @@ public class ResourceJobTest {
         String url = call("cEGMSResource/" + id, "GetFileURL");
         assertTrue(url, url.endsWith("/telnebex/temp/" + id + "/table.csv"));
         assertEquals("a,b\n", new String(bytes((HttpURLConnection) new URL(url).openConnection()), StandardCharsets.UTF_8));
+        // sent with no file chosen, the form is refused and the resource keeps its file
+        assertFalse(204 == upload("cEGMSResource/" + id, new String[] {"method", "SaveFile"}, "file", "", "").getResponseCode());
+        assertEquals(url, call("cEGMSResource/" + id, "GetFileURL"));
         // nothing outside the temporary dir: the resource's own file
         URL outside = new URL(url.replace("/telnebex/temp/", "/telnebex/temp/../../../data/resources/"));
         assertEquals(404, ((HttpURLConnection) outside.openConnection()).getResponseCode());

@@ -147,9 +147,6 @@ public abstract class EGMSResourceMainBean extends EGMSResourceBeanBase {
       throw new Exception("no file specified in the request");
     }
     try {
-      // Old files are removed before the name is validated, so a request rejected as an invalid
-      // file name still leaves the resource with no stored file.
-      deleteOldFiles();
       // move multipart file to target
       File dir = getDir();
       File dest = new File(dir, getRealName());
@@ -160,6 +157,9 @@ public abstract class EGMSResourceMainBean extends EGMSResourceBeanBase {
       if (parent == null || !parent.equals(dir.getCanonicalFile())) {
         throw new Exception("invalid file name in the request");
       }
+      // Old files are removed only once the name is accepted; getDir recreates the emptied dir.
+      deleteOldFiles();
+      getDir();
       FileUtils.move(file, dest);
     }
     catch (FileNotFoundException e) {
