@@ -334,11 +334,11 @@ public Method getMethod(String name) {
 	 */
 	public Method solveMethod(String name) throws Exception {
 		try {
-			// Both accepted names resolve to no-argument methods on PersonLocal; any other name
-			// fails with translated message 200. Every failure, including that one, is rethrown
-			// wrapped in a RemoteException.
+			// toRDF resolves to a no-argument method and collectionToRDF to one taking a String,
+			// both on PersonLocal; any other name fails with translated message 200. Every failure,
+			// including that one, is rethrown wrapped in a RemoteException.
 			if (name.equals("toRDF")) {return getDeclaredMethod(PersonLocal.class, name, new Class[] {});}
-			else if (name.equals("collectionToRDF")) {return getDeclaredMethod(PersonLocal.class, name, new Class[] {});}
+			else if (name.equals("collectionToRDF")) {return getDeclaredMethod(PersonLocal.class, name, new Class[] {String.class});}
 			else {throw new EJBException(ServerTranslation.translate(200,new Object[] {name}));}
 		} catch (Exception e) {throw new RemoteException("",e);}
 	}
