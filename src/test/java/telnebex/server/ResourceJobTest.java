@@ -178,6 +178,9 @@ public class ResourceJobTest {
             assertEquals(200, ((HttpURLConnection) new URL(link).openConnection()).getResponseCode());
             assertEquals(method, method.equals("Subscribe") ? 1 : 0,
                          found("findBySubject", "subjectType", "cEGMSResource", "subjectid", id).size());
+            // a key the server does not know is shown back as text
+            URL unknown = new URL(link.replaceAll("key=\\w+$", "key=old%26expired"));
+            assertTrue(method, read((HttpURLConnection) unknown.openConnection()).contains("old&amp;expired"));
         }
     }
 

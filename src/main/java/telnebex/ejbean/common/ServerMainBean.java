@@ -911,7 +911,7 @@ public abstract class ServerMainBean extends ServerBeanBase{
          msg = header+"<p>" + ServerTranslation.translate(1009, new Object[]{HTMLOutput.href(resourceURL,resource.getLabel()),HTMLOutput.mailto(email)})+"</p>"+footer;
       } catch (Exception e) {
          logger.error(e,e);
-          msg = header+"<p>" + ServerTranslation.translate(1033, new Object[]{key}) + "</p>" + "<p>"+e.getMessage()+"</p>"+footer;
+          msg = header+"<p>" + ServerTranslation.translate(1033, new Object[]{StringUtils.xmlEscape(key)}) + "</p>" + "<p>"+e.getMessage()+"</p>"+footer;
       } finally {
       	ThreadInfo.unbind("AccessCondition");
       }
@@ -1090,8 +1090,11 @@ public abstract class ServerMainBean extends ServerBeanBase{
             }
         }
         ThreadInfo.bind("AccessCondition","true");
-        removeAll(statements);
-        ThreadInfo.unbind("AccessCondition");
+        try {
+           removeAll(statements);
+        } finally {
+           ThreadInfo.unbind("AccessCondition");
+        }
         if (!unsubscribeAll) {
            msg = header+"<p>" + ServerTranslation.translate(1032, new Object[]{HTMLOutput.href(webviewURL,resource.getURL().toString()),HTMLOutput.mailto(email)})+"</p>"+footer;
         } else {
@@ -1099,7 +1102,7 @@ public abstract class ServerMainBean extends ServerBeanBase{
         }
      } catch (Exception e) {
         logger.error(e,e);
-         msg = header+"<p>" + ServerTranslation.translate(1034, new Object[]{key}) + "</p>" + "<p>"+e.getMessage()+"</p>"+footer;
+         msg = header+"<p>" + ServerTranslation.translate(1034, new Object[]{StringUtils.xmlEscape(key)}) + "</p>" + "<p>"+e.getMessage()+"</p>"+footer;
      } finally {
         keyStore.remove(key);
      }
@@ -1146,7 +1149,7 @@ public abstract class ServerMainBean extends ServerBeanBase{
     {
        Object[] sub = (Object[])keyStore.get(key);
        if (sub==null)
-          throw new Exception(ServerTranslation.translate(1008,new Object[]{key}));
+          throw new Exception(ServerTranslation.translate(1008,new Object[]{StringUtils.xmlEscape(key)}));
        return sub;
     }
 	
