@@ -365,7 +365,7 @@ public  abstract class StatementBeanBase extends TelnebexBean {
 			    ,new Class[0]);
 		} else if ( methodName.equals("collectionToRDF") ) {
 			return getDeclaredMethod(StatementLocal.class,methodName
-			    ,new Class[0]);
+			    ,new Class[]{String.class});
 		}
 		else if (methodName.equals("http://www.telnebex.org/rdf/common/Statement/Remove") || methodName.equals("Remove")) {
 			Class[] parameters;
