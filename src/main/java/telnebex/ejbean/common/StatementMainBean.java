@@ -214,12 +214,11 @@ abstract public class StatementMainBean extends StatementBeanBase {
                         , String predicateType
                         , Integer predicateIndex)
                                             throws Exception {
-        // predicateIndex.intValue() here throws NullPointerException when the index is null,
-        // before any lookup is made.
+        // A null predicateIndex is logged as "null".
         logger.debug("[StatementBean][getOrCreate]"+
                         " Subject="+subjectType+"/"+subjectid+
                         ", Object="+objectType+"/"+objectid+
-                        ", Predicate="+predicateType+"/"+predicateIndex.intValue());
+                        ", Predicate="+predicateType+"/"+predicateIndex);
                         
         String pk = null;
         Iterator candidates = getHome().findBySubject(subjectType, subjectid).iterator();
@@ -901,7 +900,7 @@ abstract public class StatementMainBean extends StatementBeanBase {
         else if (subject instanceof EGMSResourceLocal)
         	id = ((EGMSResourceLocal)subject).getExternalId();
 
-        // Unlike getProperties, this matches subjectType 'auser' in lower case. get(0) throws when
+        // Like getProperties, this matches subjectType 'aUser'. get(0) throws when
         // nothing matches.
         return (StatementLocal) ((List) getHome().EJBQuery("SELECT OBJECT(o) FROM Statement o,Statement u"
                                           + " WHERE o.subjectId='"
@@ -912,7 +911,7 @@ abstract public class StatementMainBean extends StatementBeanBase {
                                           + literal(property)
                                           + "' AND u.subjectId='"
                                           + literal(EJBOp.getCurrentUser())
-                                          + "' AND u.subjectType='auser' AND u.predicateType='"
+                                          + "' AND u.subjectType='aUser' AND u.predicateType='"
                                           + "http://purl.org/dc/elements/1.1/creator"
                                           + "' AND u.objectId=o.id AND u.objectType='cStatement'"
                                           + " AND o.objectId='"+literal(object.getId())+"'"
@@ -923,7 +922,7 @@ abstract public class StatementMainBean extends StatementBeanBase {
 
     public static StatementLocal getUserStatement(StatementLocal stmt) throws Exception {
         List results = (List) getHome().EJBQuery("SELECT OBJECT(u) FROM Statement u"
-                                                + " WHERE u.subjectType='auser' AND u.predicateType='"
+                                                + " WHERE u.subjectType='aUser' AND u.predicateType='"
                                                 + "http://purl.org/dc/elements/1.1/creator"
                                                 + "' AND u.objectId='"+literal(stmt.getId())
                                                 + "' AND u.objectType='cStatement'");
