@@ -355,7 +355,7 @@ public abstract class TermBeanBase extends TelnebexBean
         return getDeclaredMethod(TermLocal.class, methodName, new Class[] {});
       }
       else if (methodName.equals( "collectionToRDF")){
-        return getDeclaredMethod(TermLocal.class, methodName, new Class[] {});
+        return getDeclaredMethod(TermLocal.class, methodName, new Class[] {String.class});
       }
       else { throw new EJBException(ServerTranslation.translate(200,new Object[]{methodName}));}
     } catch (Exception e) { throw new RemoteException("",e);}
