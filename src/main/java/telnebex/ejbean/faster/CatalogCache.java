@@ -77,10 +77,10 @@ public class CatalogCache {
 		int j = children != null? children.size() : 0;
 		for (int i = 0; i < j; i++) {
 			CatalogCache child = (CatalogCache) children.elementAt(i);
-			Integer predicateIndex = (Integer) predicateIndices.elementAt(i);
+			Object predicateIndex = predicateIndices.elementAt(i);
 			// Example: a child stored at predicate index 3 under a node with path ".children[5]"
 			// gets ".children[5].children[3]".
-			child.traverse(catalogs, pathInfo + ".children[" + predicateIndex.intValue() + "]");
+			child.traverse(catalogs, pathInfo + ".children[" + predicateIndex + "]");
 		}
 	}
 
@@ -248,8 +248,8 @@ public class CatalogCache {
 			String id = (String) iterator.next();
 			CatalogCache child = new CatalogCache(id);
 			node.children.addElement(child);
-			// Roots get "" instead of an Integer; traverse casts these entries to Integer, so
-			// toMap called on this root would fail.
+			// Roots get "" instead of an Integer; traverse writes this entry as it is, so
+			// toMap on this root gives root paths of ".children[]".
 			node.predicateIndices.addElement("");
 			extendTree(map, child, stmt);
 		}
@@ -300,39 +300,43 @@ public class CatalogCache {
 	}
 
 	/**
-	 * Cached per catalog id and jndi type in a static map until clear is called; this method is
-	 * not synchronized.
+	 * Cached per catalog id and jndi type in a static map until clear is called; access is
+	 * synchronized on the class, like clear.
 	 */
 	public Vector getStatements(String jndi) throws Exception {
-		if (catalogChildren == null) {
-			catalogChildren = new HashMap();
+		synchronized (CatalogCache.class) {
+			if (catalogChildren == null) {
+				catalogChildren = new HashMap();
+			}
+			String key = id + "_" + jndi;
+			Vector stmts = (Vector) catalogChildren.get(key);
+			if (stmts == null) {
+				stmts = createStatements(jndi);
+				catalogChildren.put(key, stmts);
+			}
+			return stmts;
 		}
-		String key = id + "_" + jndi;
-		Vector stmts = (Vector) catalogChildren.get(key);
-		if (stmts == null) {
-			stmts = createStatements(jndi);
-			catalogChildren.put(key, stmts);
-		}
-		return stmts;
 	}
 
 	/**
 	 * Caches the id list under catalog id and jndi only, so later calls with another type get the
-	 * first type's cached result.
+	 * first type's cached result. Access is synchronized on the class, like clear.
 	 */
 	public Collection getIds(String jndi, String type) throws Exception {
 		logger.debug("getIds(" + jndi + ")[");
-		if (catalogChildrenIds == null) {
-			catalogChildrenIds = new HashMap();
+		synchronized (CatalogCache.class) {
+			if (catalogChildrenIds == null) {
+				catalogChildrenIds = new HashMap();
+			}
+			String key = id + "_" + jndi;
+			Vector stmts = (Vector) catalogChildrenIds.get(key);
+			if (stmts == null) {			
+				stmts = createStmts(id, jndi, type);			
+				catalogChildrenIds.put(key, stmts);
+			}
+			logger.debug("getIds(" + jndi + ")]" + stmts.size());
+			return stmts;
 		}
-		String key = id + "_" + jndi;
-		Vector stmts = (Vector) catalogChildrenIds.get(key);
-		if (stmts == null) {			
-			stmts = createStmts(id, jndi, type);			
-			catalogChildrenIds.put(key, stmts);
-		}
-		logger.debug("getIds(" + jndi + ")]" + stmts.size());
-		return stmts;
 	}
 
 	static Vector createStmts(String id, String jndi, String type) throws Exception {
