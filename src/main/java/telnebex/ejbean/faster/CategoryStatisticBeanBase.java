@@ -439,7 +439,7 @@ public abstract class CategoryStatisticBeanBase extends TelnebexBean{
     } else
     if (signature.equals("collectionToRDF")) {
       method = getDeclaredMethod(CategoryStatisticLocal.class,
-                                signature, new Class[0]);
+                                signature, new Class[] {String.class});
       } else {
       Object[] params = {signature};
       throw new EJBException(ServerTranslation.translate(200,params));
