@@ -61,6 +61,8 @@ abstract public class DatafileMainBean extends DatafileBeanBase {
       if (!local.getLanguage().equalsIgnoreCase(language.toLowerCase()))
         throw new RuntimeException("No match for language");
 
+    } else {
+      id = getStudy().getId();
     }
     return id;
   }
