@@ -249,7 +249,7 @@ public abstract class RangeBeanBase extends TelnebexBean
 		if(methodName .equals("toRDF"))
 			return getDeclaredMethod(RangeLocal.class,methodName,new Class[]{});
 		else if(methodName.equals("collectionToRDF"))
-			return getDeclaredMethod(RangeLocal.class,methodName,new Class[]{});
+			return getDeclaredMethod(RangeLocal.class,methodName,new Class[]{String.class});
 			else
 			{
 				Object[] params={methodName};
