@@ -425,7 +425,7 @@ public abstract class SectionBeanBase extends TelnebexBean {
 	    if (methodName.equals("toRDF"))
 		return getDeclaredMethod(SectionLocal.class,methodName,new Class[]{});
 	    if (methodName.equals("collectionToRDF"))
-		return getDeclaredMethod(SectionLocal.class,methodName,new Class[]{});
+		return getDeclaredMethod(SectionLocal.class,methodName,new Class[]{java.lang.String.class});
 	    throw new EJBException(ServerTranslation.translate(200,new Object[]{methodName}));
 	} catch (Exception e) {
 	    // Every failure, including the unknown-name EJBException, reaches the caller as a
