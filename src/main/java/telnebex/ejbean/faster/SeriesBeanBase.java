@@ -278,7 +278,7 @@ if (methodName.equals("toRDF"))
 }else
 if (methodName.equals("collectionToRDF"))
 {
-	return getDeclaredMethod(telnebex.ejbean.faster.SeriesLocal.class, methodName, new Class[]{});
+	return getDeclaredMethod(telnebex.ejbean.faster.SeriesLocal.class, methodName, new Class[]{String.class});
 }
 else
 {
