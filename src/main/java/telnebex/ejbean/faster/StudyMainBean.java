@@ -295,6 +295,7 @@ public abstract class StudyMainBean extends StudyBeanBase{
         // done is file to ensure the ddistudy is finished importing.
         File done = null;
         boolean error = false;
+        boolean replacing = false;
         String scheduleEmailText = null;
 
         try
@@ -375,8 +376,8 @@ public abstract class StudyMainBean extends StudyBeanBase{
             // has not waited for the server to publish
             logger.debug("[Marking->"+studyID);
             java.io.File ddipath = TelnebexConfig.getDatasetDDI(studyID);
+            if (TelnebexConfig.getDatasetDDIMarker(studyID).exists()) throw new Exception(ServerTranslation.translate(195));
             ddiMarker = TelnebexConfig.getDatasetDDIMarker(studyID);
-            if (ddiMarker.exists()) throw new Exception(ServerTranslation.translate(195));
             FileOp.writeFile(ddiMarker, "marker file for "+studyID);
             while (!ddiMarker.exists()) {Thread.yield();Timer.sleep(100);}
 
@@ -386,6 +387,7 @@ public abstract class StudyMainBean extends StudyBeanBase{
                 while (done.exists()) {Thread.yield();Timer.sleep(100);}
             }
 
+            replacing = true;
             deleteStudyOnly(studyID);
 
             // Wait until the old study bean is gone
@@ -496,7 +498,7 @@ public abstract class StudyMainBean extends StudyBeanBase{
         ServerStatus.setPublishing(false);
 
         if (error) {
-            if (studyID!=null) {
+            if (studyID!=null && replacing) {
                 // something went wrong rollback delete and exit directly
                 ServerStatus.setUnpublishing(true);
                 try {
@@ -1862,8 +1864,8 @@ public abstract class StudyMainBean extends StudyBeanBase{
     }
 
     private VariableLocal getVariableByName(String name, String fid) throws Exception {
-        Query query = CatalogBean.newQuery("GET Variable WHERE Variable.name == '"+ name +
-                "' AND Datafile.ddiDatafileID == '" + fid + "'" +
+        Query query = CatalogBean.newQuery("GET Variable WHERE Variable.name == '"+ name.replace("'", "''") +
+                "' AND Datafile.ddiDatafileID == '" + fid.replace("'", "''") + "'" +
                 " AND Variable.studyId == '"+this.getId() + "'");
         Enumeration vars = query.execute(TelnebexProperties.getJdbcDataSource()).elements();
         if (vars.hasMoreElements()) return (VariableLocal)NEOOMBean.getBean("java:/comp/env/ejb/fVariable", (String) vars.nextElement());
