@@ -41,7 +41,7 @@ public class VariableCache {
      *
      * @return the shared VariableCache instance.
      */
-    public static VariableCache getCache() throws Exception {
+    public static synchronized VariableCache getCache() throws Exception {
         if (cache == null) {
             cache = new VariableCache();
         }
@@ -215,6 +215,9 @@ public class VariableCache {
         String file;
         int index;
 
+        if (names.length == 0) {
+            return new HashSet();
+        }
         if (names.length > 1) {
             query.append("(");
         }
