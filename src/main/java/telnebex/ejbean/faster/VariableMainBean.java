@@ -123,24 +123,27 @@ public abstract class VariableMainBean extends VariableBeanBase {
                     Timer.sleep(100L);
                 }
             } //else
-            //Update the files
-            logger.debug("Writing DDI " + studyID);
-            // The compressed copy and the skeleton are both built from the file just written, so
-            // this write must come first.
-            FileOp.writeFile(ddiFile, ddixml.toString(), XMLUtils.defaultEncoding);
+            try {
+                //Update the files
+                logger.debug("Writing DDI " + studyID);
+                // The compressed copy and the skeleton are both built from the file just written, so
+                // this write must come first.
+                FileOp.writeFile(ddiFile, ddixml.toString(), XMLUtils.defaultEncoding);
 
-            logger.debug("Writing Compressed DDI " + studyID);
-            FileUtils.compress(ddiFile, TelnebexConfig.getDatasetDDIZip(studyID));
-            logger.debug("[Creating Skeleton");
-            DDISkeleton skeleton = new DDISkeleton();
-            skeleton.create(ddiFile);
-            logger.debug("Creating Skeleton]");
-            //Unmark study
-            if (ddiMarker != null) {
-                if (ddiMarker.exists()) {
-                    ddiMarker.delete();
+                logger.debug("Writing Compressed DDI " + studyID);
+                FileUtils.compress(ddiFile, TelnebexConfig.getDatasetDDIZip(studyID));
+                logger.debug("[Creating Skeleton");
+                DDISkeleton skeleton = new DDISkeleton();
+                skeleton.create(ddiFile);
+                logger.debug("Creating Skeleton]");
+            } finally {
+                //Unmark study
+                if (ddiMarker != null) {
+                    if (ddiMarker.exists()) {
+                        ddiMarker.delete();
+                    }
+                    logger.debug("Unmarking]");
                 }
-                logger.debug("Unmarking]");
             }
         } //ddi.indexOf()>0
     } //removeDDI
