@@ -570,7 +570,7 @@ public static EJBSecurityProxy getStaticSecurityProxy()
         else
         
         if (m.equals("collectionToRDF"))
-            return getDeclaredMethod(FactsheetLocal.class,m,new Class[0]);
+            return getDeclaredMethod(FactsheetLocal.class,m,new Class[]{String.class});
         else
         
         if (m.equals("http://www.telnebex.org/rdf/hc/Factsheet/GetFolders")||m.equals("GetFolders"))
