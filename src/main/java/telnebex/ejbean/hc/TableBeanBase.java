@@ -504,11 +504,11 @@ public abstract class TableBeanBase extends TelnebexBean {
     public Method solveMethod(String methodName) throws Exception{
 
 	try {
-	    // Both toRDF and collectionToRDF take no parameters in this lookup.
+	    // toRDF takes no parameters; collectionToRDF takes the collection name as a String.
 	    if (methodName.equals("toRDF")) 
 		return getDeclaredMethod(TableLocal.class, methodName, new Class[]{});
 	    else if (methodName.equals("collectionToRDF"))
-		return getDeclaredMethod(TableLocal.class, methodName, new Class[]{});
+		return getDeclaredMethod(TableLocal.class, methodName, new Class[]{String.class});
 	    else if (methodName.equals("http://www.telnebex.org/rdf/hc/Table/Delete") || methodName.equals("Delete")){
 				Class parameters[] = new Class[]{};
 		return getDeclaredMethod(TableLocal.class, "Delete", parameters);
