@@ -1223,7 +1223,7 @@ public abstract class EJBAction {
     }
 
     static String getSessionID(String sessionID, String fullUrl) {
-        // A session id given as ;JSESSIONID= in the URL takes precedence
+        // A session id given as ;JSESSIONID= in the URL takes precedence if that session exists
         String jsessionid = ";JSESSIONID=";
         int s = fullUrl.toUpperCase().indexOf(jsessionid);
         if (s > 0) {
@@ -1237,7 +1237,7 @@ public abstract class EJBAction {
             }
 
             logger.debug("requestedSession=" + requestedSession);
-            if (!sessionID.equals(requestedSession)) {
+            if (!sessionID.equals(requestedSession) && getSession(requestedSession) != null) {
                 sessionID = requestedSession;
             }
         }

@@ -52,10 +52,14 @@ public class OperationTest {
     }
 
     @Test
-    public void aSessionNamedInTheURLTakesPrecedence() {
+    public void aSessionNamedInTheURLTakesPrecedenceWhenTheServerHasIt() {
+        EJBAction.loadSession("s2", session());
+        EJBAction.loadSession("s3", session());
         assertEquals("s2", EJBAction.getSessionID("s1", "http://h/obj/aUser/bob;jsessionid=s2?method=SetProject"));
         assertEquals("s3", EJBAction.getSessionID("s1", "http://h/obj/aUser/bob;JSESSIONID=s3"));
         assertEquals("s1", EJBAction.getSessionID("s1", URL));
+        // a session id the server never gave out is not taken up
+        assertEquals("s1", EJBAction.getSessionID("s1", "http://h/obj/aUser/bob;jsessionid=chosen"));
     }
 
     @Test
