@@ -299,8 +299,8 @@ public abstract class EJBSecurityProxy extends NewTelnebexSecurityProxy implemen
 			
 			EJBSession session = getSession();
 			boolean isRestricted;
-			isRestricted = checkRules(toRdf, new Object[0], anonymous, universe, session);
-			if (!isRestricted) isRestricted = checkRules(basicRdf, new Object[0], anonymous, universe, session);
+			isRestricted = !checkRules(toRdf, new Object[0], anonymous, universe, session);
+			if (!isRestricted) isRestricted = !checkRules(basicRdf, new Object[0], anonymous, universe, session);
 			
 			hasMetadataProtection = new Boolean(isRestricted);
 		} catch (Exception e) {throw new RuntimeException(e); }
