@@ -246,22 +246,32 @@ public abstract class NewTelnebexSecurityProxy extends TelnebexSecurityProxy
     if(method == null) {
       Class superCls = cls.getSuperclass();
       if(superCls != null) {
-        method = retrieveMethod(superCls, methodName, arguments);
+        try {
+          method = retrieveMethod(superCls, methodName, arguments);
+        }
+        catch(java.lang.NoSuchMethodException e) {
+          logger.debug("NoSuchMethodException "+e.getMessage());
+        }
       }
     }
     if(method == null) {
       // then interfaces
       Class[] interfaces = cls.getInterfaces();
       for(Class iface: interfaces) {
-        method = retrieveMethod(iface, methodName, arguments);
+        try {
+          method = retrieveMethod(iface, methodName, arguments);
+        }
+        catch(java.lang.NoSuchMethodException e) {
+          logger.debug("NoSuchMethodException "+e.getMessage());
+        }
         if(method != null) {
           break;
         }
       }
     }
 
-    // Only the outermost call reaches this line with nothing found. Recursive calls throw here
-    // too, so a miss on a superclass throws before the interfaces are tried.
+    // Recursive calls throw here too; the caller catches the miss and keeps searching, so only a
+    // miss at every level reaches the outermost caller.
     if(method == null)
       throw new java.lang.NoSuchMethodException(methodName);
 
