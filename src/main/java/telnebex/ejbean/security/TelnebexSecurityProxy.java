@@ -220,10 +220,10 @@ public abstract class TelnebexSecurityProxy extends SecurityProxy
         /**
          * Counter shared by every challenge this class creates. Ids take the form name_N, where N
          * starts at 1, for example "X_1", then "X_2". Nothing resets the counter, and the
-         * increment is not synchronized.
+         * increment is synchronized on the class.
          */
         static int challengeCount = 0;
-        static String getChallengeID(String challenge)
+        static synchronized String getChallengeID(String challenge)
         {
           return challenge+"_"+(++challengeCount);
         }
