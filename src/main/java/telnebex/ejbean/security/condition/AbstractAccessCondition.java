@@ -327,13 +327,21 @@ public abstract class AbstractAccessCondition {
     public final String date_format = "yyyy/MM/dd";
     
     /**
-     * For code 29, a quoted value is left unchanged, because it starts with a quote rather than
-     * "%".
+     * For code 29, a quoted value gets its wildcards inside the quotes.
      */
     String getValueAsString(Object value, int op) {
         String string = getValueAsString(value);
         /* LIKE operator: wrap the value in wildcards */
-        if (op == 29) {
+        if (op == 29 && string.length() > 1 && string.startsWith("'") && string.endsWith("'")) {
+            String inner = string.substring(1, string.length() - 1);
+            if (!inner.startsWith("%")) {
+                inner = "%" + inner;
+            }
+            if (!inner.endsWith("%")) {
+                inner = inner + "%";
+            }
+            string = "'" + inner + "'";
+        } else if (op == 29) {
             if (!string.startsWith("%")) {
                 string = "%" + string;
             }
@@ -371,9 +379,12 @@ public abstract class AbstractAccessCondition {
 			if (property instanceof MethodInvoker) {
 				MethodInvoker invoker = (MethodInvoker) property;
 				element =  invoker.invoke(element);
+				if (element != null) {
+					clazz = element.getClass();
+				}
 			} else {
-                // clazz is not updated after a MethodInvoker step, so a getter that follows one is
-                // looked up on the earlier type.
+                // clazz follows the current element, so a getter that follows a MethodInvoker step
+                // is looked up on the type that step returned.
                 Method getter = getPropertyGetter(clazz,property.toString());
                 logger.debug("getter " + getter);
 		        clazz = getter.getReturnType();
