@@ -68,13 +68,13 @@ public class ObjectPropertyIs extends
 			boolean isMethodInvocation = this.properties[this.properties.length - 1] instanceof MethodInvoker;
 
 			// resolve if we have any [properties] as values
-			this.value = getValue(user);
+			Object value = getValue(user);
 
 			Collection results = null;
 			if (isMethodInvocation) {
-				results = evaluateMethod(universe, this.value, cls);
+				results = evaluateMethod(universe, value, cls);
 			} else {
-				results = evaluate(tmpUniverse, this.value, cls);
+				results = evaluate(tmpUniverse, value, cls);
 			}
 
 			// Whatever the query or method check returns, the result never grants more than the
@@ -190,7 +190,7 @@ public class ObjectPropertyIs extends
 		String operator = NewTelnebexSecurityProxy.solveOperator(this.op);
 
 		logger.debug("getObjectsByProperty(" + obj + "/" + match + "/"
-				+ property + " " + operator + " " + this.value + ")");
+				+ property + " " + operator + " " + desiredResult + ")");
 
 		// Dates are written as text, e.g. 2004.03.07, and then quoted like any string.
 		if (desiredResult instanceof Date) {
@@ -219,8 +219,8 @@ public class ObjectPropertyIs extends
 		query.append(operator);
 		query.append(" ");
 		query.append(quote);
-		// The value is inserted as is, with no escaping of quotes inside it.
-		query.append(desiredResult.toString());
+		// A quote inside a quoted value is doubled, so the value stays one literal.
+		query.append(quote.length() > 0 ? desiredResult.toString().replace(quote, quote + quote) : desiredResult.toString());
 		query.append(quote);
 
 		logger.debug("query " + query);
