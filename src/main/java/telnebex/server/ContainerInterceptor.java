@@ -29,8 +29,8 @@ import telnebex.ejbean.security.EJBSecurityProxy;
  * (invoke(method, args, bean)) before the bean ran it; the proxy refuses a call by throwing a
  * SecurityException (a ChallengeException that asks the caller to log in, agree, ..., or an
  * AccessDeniedException). {@link EJBContainer} binds each local home wrapped in one of these, and a
- * local object that a home returns is wrapped as well, so the objects that the code looks up by
- * their JNDI names are checked. So is a local object that a wrapped local object returns (its
+ * local object that a home returns, alone or in a collection, is wrapped as well, so the objects
+ * that the code looks up by their JNDI names are checked. So is a local object that a wrapped local object returns (its
  * relationships), and a collection it returns is a view of the live one that gives its local objects
  * wrapped and takes them wrapped or not. A bean's proxy is the one the start registered
  * (XxxSecurityProxy.getInstance()); calls made outside a client's operation (no current EJBSession:
@@ -134,7 +134,7 @@ public class ContainerInterceptor implements InvocationHandler {
         }
         if (proxyInstance != null && result instanceof NEOOMLocal && !Proxy.isProxyClass(result.getClass()))
             return wrapLocal(result);
-        return proxyInstance == null ? wrapReached(result) : result;
+        return wrapReached(result);
     }
 
     /**
