@@ -263,6 +263,8 @@ public class DDIParser {
         DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
         factory.setNamespaceAware(true);
         factory.setValidating(validate);
+        factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
         if (!validate) {
             factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
         }
