@@ -139,11 +139,13 @@ public class LoadControl {
             files.add(file.ddiID);
         }
         Set<String> variables = variableIDs(ddi);
+        Set<String> existing = new HashSet<String>();
         int position = addToStudy ? lastPosition(ddi.id) : 0;
         for (DDIRecord var : ddi.variables) {
             String id = ddi.id + "_" + var.ddiID;
             if (addToStudy && NEOOMBean.getAnyBean("fVariable", id, false) != null) {
                 log.debug("variable " + id + " exists: rewriting its statistics");
+                existing.add(var.ddiID);
                 updateStatistics(id, var);
                 PreparedStatement delete = db.getConnection().prepareStatement(
                         "DELETE FROM CategoryStatisticEJB WHERE " + VARIABLE_FK + " = ?");
@@ -183,7 +185,7 @@ public class LoadControl {
         }
         for (DDIRecord var : ddi.variables) {
             for (String weight : var.refs) {
-                if (variables.contains(weight)) {
+                if (variables.contains(weight) && !existing.contains(var.ddiID)) {
                     Map<String, Object> row = new LinkedHashMap<String, Object>();
                     row.put(WEIGHT_VARIABLES_VARIABLE, ddi.id + "_" + var.ddiID);
                     row.put(WEIGHT_VARIABLES_WEIGHT, ddi.id + "_" + weight);
