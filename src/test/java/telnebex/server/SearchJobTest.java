@@ -183,6 +183,20 @@ public class SearchJobTest {
     }
 
     @Test
+    public void reindexingAStudyKeepsTheResourcesThatBelongToIt() throws Exception {
+        String linked = r + "L";
+        File rdf = new File("target/searchjob", linked + ".rdf");
+        write(rdf, resource(RESOURCE).replace("RESOURCEID", linked).replace("Fisheries report", "Salmon report")
+            .replace("<e:notes>Catches of cod and herring", "<e:study rdf:resource=\"/obj/fStudy/" + s + "\"/><e:notes>"));
+        ok("cServer/telnebex", "method", "Import", "file", rdf.getAbsolutePath());
+        ok("fCatalog/" + c, "method", "AddChild", "child", "/obj/cEGMSResource/" + linked);
+        assertEquals(set("[cEGMSResource/" + linked + "],[Salmon report]"), entries(fastQuery(p, "salmon", "3")));
+
+        assertEquals("", ok("fCatalog/" + c, "method", "Reindex"));
+        assertEquals(set("[cEGMSResource/" + linked + "],[Salmon report]"), entries(fastQuery(p, "salmon", "3")));
+    }
+
+    @Test
     public void badSearchArgumentsAreRefused() throws Exception {
         assertEquals("<error>The first hit must be 1 or greater</error>", refused("fCatalog/" + p, "method", "FastQuery",
             "query", "age", "startFrom", "0", "maxHits", "10"));

@@ -5,6 +5,10 @@ import telnebex.server.index.LuceneIndex;
 import org.apache.log4j.Logger;
 import org.apache.lucene.index.IndexWriter;
 import org.apache.lucene.index.Term;
+import org.apache.lucene.search.BooleanClause;
+import org.apache.lucene.search.BooleanQuery;
+import org.apache.lucene.search.TermQuery;
+import org.apache.lucene.search.WildcardQuery;
 
 /**
  * Removes an object from the index: a resource by its id, or a study by its id
@@ -29,7 +33,14 @@ public class DeleteFromIndex implements IndexOperation {
 	public void execute(IndexWriter writer) throws Exception {
 		String field = resource ? LuceneIndex.RESOURCEID : LuceneIndex.STUDYID;
 		logger.debug("deleting " + field + "=" + id + " from the index");
-		writer.deleteDocuments(new Term(field, id));
+		if (resource) {
+			writer.deleteDocuments(new Term(field, id));
+		} else {
+			BooleanQuery query = new BooleanQuery();
+			query.add(new TermQuery(new Term(field, id)), BooleanClause.Occur.MUST);
+			query.add(new WildcardQuery(new Term(LuceneIndex.RESOURCEID, "*")), BooleanClause.Occur.MUST_NOT);
+			writer.deleteDocuments(query);
+		}
 	}
 
 	public String toString() {
