@@ -209,9 +209,9 @@ public abstract class AgreementBeanBase extends TelnebexBean
 
 	public Method solveMethod(String methodName) throws Exception{
 		try{
-			// Both names resolve to a no-argument method on AgreementLocal.
+			// toRDF resolves to a no-argument method on AgreementLocal, collectionToRDF to one taking a String.
 			if(methodName.equals("toRDF"))return getDeclaredMethod(AgreementLocal.class, methodName,new Class[]{});
-			else if(methodName.equals("collectionToRDF"))return getDeclaredMethod(AgreementLocal.class, methodName,new Class[]{});
+			else if(methodName.equals("collectionToRDF"))return getDeclaredMethod(AgreementLocal.class, methodName,new Class[] {String.class});
 			else throw new EJBException(ServerTranslation.translate(200,new Object[]{(methodName)}));
 		}catch(Exception e){
 			// Every failure, including the unknown-name EJBException, reaches the caller wrapped

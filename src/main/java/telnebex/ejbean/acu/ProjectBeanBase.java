@@ -268,7 +268,7 @@ public abstract class ProjectBeanBase extends TelnebexBean
 	public Method solveMethod(String methodName) throws Exception{
 		try{
 			if(methodName.equals("toRDF"))return getDeclaredMethod(ProjectLocal.class, methodName,new Class[]{});
-			else if(methodName.equals("collectionToRDF"))return getDeclaredMethod(ProjectLocal.class, methodName,new Class[]{});
+			else if(methodName.equals("collectionToRDF"))return getDeclaredMethod(ProjectLocal.class, methodName,new Class[] {String.class});
 			else throw new EJBException(ServerTranslation.translate(200,new Object[]{(methodName)}));
 		}catch(Exception e){
 			// All failures, unknown names included, are rethrown as a RemoteException with an

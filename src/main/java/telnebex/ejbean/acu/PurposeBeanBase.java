@@ -218,7 +218,7 @@ public PurposeBeanBase() {
                 return getDeclaredMethod(PurposeLocal.class, methodName, new Class[]{});
             }
             else if(methodName.equals("collectionToRDF")) {
-                return getDeclaredMethod(PurposeLocal.class, methodName, new Class[]{});
+                return getDeclaredMethod(PurposeLocal.class, methodName, new Class[] {String.class});
             }
 
             throw new EJBException(ServerTranslation.translate(200, new Object[]{methodName}));

@@ -217,7 +217,7 @@ public RoleBeanBase() {
                 return getDeclaredMethod(RoleLocal.class, methodName, new Class[]{});
             }
             else if(methodName.equals("collectionToRDF")) {
-                return getDeclaredMethod(RoleLocal.class, methodName, new Class[]{});
+                return getDeclaredMethod(RoleLocal.class, methodName, new Class[] {String.class});
             }
 
             throw new EJBException(ServerTranslation.translate(200, new Object[]{methodName}));

@@ -627,7 +627,7 @@ public abstract class UserBeanBase extends TelnebexBean {
             }
             if (methodname.equals("collectionToRDF")) {
                 return
-                    getDeclaredMethod( UserLocal.class, methodname, new Class [] {} );
+                    getDeclaredMethod( UserLocal.class, methodname, new Class[] {String.class} );
             }
             if ( (methodname.equals("http://www.telnebex.org/rdf/acu/User/AddAgreement") || methodname.equals("AddAgreement") ) ) {
                 Class pars[] = new Class[] {String.class};

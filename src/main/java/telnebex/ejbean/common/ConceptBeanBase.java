@@ -256,7 +256,7 @@ public abstract class ConceptBeanBase extends telnebex.ejbean.TelnebexBean
         return getDeclaredMethod(ConceptLocal.class, methodName, new Class[] {});
       }
       else if (methodName.equals("collectionToRDF")) {
-        return getDeclaredMethod(ConceptLocal.class, methodName, new Class[] {});
+        return getDeclaredMethod(ConceptLocal.class, methodName, new Class[] {String.class});
       }
       else{
         Object params[] =

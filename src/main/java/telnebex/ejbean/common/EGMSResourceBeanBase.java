@@ -1718,7 +1718,7 @@ abstract public class EGMSResourceBeanBase extends TelnebexBean
         try
         {
             if (methodName.equals("toRDF")) {Class[] parameters = new Class[0];return getDeclaredMethod(EGMSResourceLocal.class, methodName, parameters); }
-            if (methodName.equals("collectionToRDF")) {Class[] parameters = new Class[0];return getDeclaredMethod(EGMSResourceLocal.class, methodName, parameters); }
+            if (methodName.equals("collectionToRDF")) {Class[] parameters = new Class[] {String.class};return getDeclaredMethod(EGMSResourceLocal.class, methodName, parameters); }
             else if (methodName.equals("http://www.telnebex.org/rdf/common/EGMSResource2/SaveFile") || (methodName.equals("SaveFile"))) { Class[] parameters = {java.io.File.class};return getDeclaredMethod(EGMSResourceLocal.class, "SaveFile",parameters); }
             else if (methodName.equals("http://www.telnebex.org/rdf/common/EGMSResource2/GetFileURL") || (methodName.equals("GetFileURL"))) { Class[] parameters = {};return getDeclaredMethod(EGMSResourceLocal.class, "GetFileURL",parameters); }
             else if (methodName.equals("http://www.telnebex.org/rdf/common/EGMSResource2/ModifySchedule") || (methodName.equals("ModifySchedule"))) { Class[] parameters = {java.util.Date.class, java.lang.String.class};return getDeclaredMethod(EGMSResourceLocal.class, "ModifySchedule",parameters); }

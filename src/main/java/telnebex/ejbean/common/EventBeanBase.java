@@ -518,7 +518,7 @@ public abstract class EventBeanBase extends telnebex.ejbean.TelnebexBean {
 
 
 	/**
-	 * Only toRDF and collectionToRDF resolve, both as no-argument methods of EventLocal. Any other
+	 * Only toRDF and collectionToRDF (with its String) resolve, as methods of EventLocal. Any other
 	 * name raises message 200. Every exception, including that one, comes out wrapped in
 	 * RemoteException.
 	 */
@@ -529,7 +529,7 @@ public abstract class EventBeanBase extends telnebex.ejbean.TelnebexBean {
 		}
 
 		if (methodName.equals("collectionToRDF")) {
-			return getDeclaredMethod(telnebex.ejbean.common.EventLocal.class, methodName, new Class[0]);
+			return getDeclaredMethod(telnebex.ejbean.common.EventLocal.class, methodName, new Class[] {String.class});
 		}
 
 		Object[] params = {methodName };

@@ -233,10 +233,10 @@ public abstract class GeographicalUnitBeanBase
     try{
 
       if (methodName.equals("toRDF")){
-        // Both names resolve to a no-argument declared method on GeographicalUnitLocal.
+        // toRDF resolves to a no-argument method on GeographicalUnitLocal, collectionToRDF to one taking a String.
         return getDeclaredMethod(GeographicalUnitLocal.class,methodName,new Class[0]); 
       } else if (methodName.equals("collectionToRDF")){
-        return getDeclaredMethod(GeographicalUnitLocal.class,methodName,new Class[0]); 
+        return getDeclaredMethod(GeographicalUnitLocal.class,methodName,new Class[] {String.class}); 
       } else {
         Object[] params={methodName};
         // Unknown names and any lookup failure both reach the caller wrapped in a RemoteException.

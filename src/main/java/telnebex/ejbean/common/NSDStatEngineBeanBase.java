@@ -224,10 +224,10 @@ public abstract class NSDStatEngineBeanBase
     try{
 
       if (methodName.equals("toRDF")){
-        // Both names resolve to a no-argument method on NSDStatEngineLocal.
+        // toRDF resolves to a no-argument method on NSDStatEngineLocal, collectionToRDF to one taking a String.
         return getDeclaredMethod(NSDStatEngineLocal.class,methodName,new Class[0]); 
       } else if (methodName.equals("collectionToRDF")){
-        return getDeclaredMethod(NSDStatEngineLocal.class,methodName,new Class[0]); 
+        return getDeclaredMethod(NSDStatEngineLocal.class,methodName,new Class[] {String.class}); 
       } else {
         Object[] params={methodName};
         // Unknown names and lookup failures reach the caller as a RemoteException.

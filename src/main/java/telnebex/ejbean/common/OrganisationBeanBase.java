@@ -237,7 +237,7 @@ public abstract class OrganisationBeanBase extends telnebex.ejbean.TelnebexBean 
 if(methodName.equals("toRDF"))
    return getDeclaredMethod(OrganisationLocal.class, methodName, new Class[0]);
    if(methodName.equals("collectionToRDF"))
-   return getDeclaredMethod(OrganisationLocal.class, methodName, new Class[0]);
+   return getDeclaredMethod(OrganisationLocal.class, methodName, new Class[] {String.class});
 Object[] params = {methodName};
 throw new EJBException(ServerTranslation.translate(200, params));
 }

@@ -796,7 +796,7 @@ public abstract class ServerBeanBase extends telnebex.ejbean.TelnebexBean {
             if (methodName.equals("toRDF"))
                 return getDeclaredMethod(ServerLocal.class, methodName, new Class[0] );
             else if (methodName.equals("collectionToRDF"))
-                return getDeclaredMethod(ServerLocal.class, methodName, new Class[0] );
+                return getDeclaredMethod(ServerLocal.class, methodName, new Class[] {String.class});
             else if (methodName.equals("http://www.telnebex.org/rdf/common/Server/GetHome") || methodName.equals("GetHome")) {
                 Class[] parameters = {java.net.URL.class};
                 return getDeclaredMethod(ServerLocal.class, "GetHome", parameters);

@@ -275,7 +275,7 @@ public abstract class StatFormatBeanBase extends TelnebexBean {
       if (methodName.equals("toRDF"))
 			  return getDeclaredMethod(StatFormatLocal.class, methodName, new Class[] {});
       if (methodName.equals("collectionToRDF"))
-			  return getDeclaredMethod(StatFormatLocal.class, methodName, new Class[] {});
+			  return getDeclaredMethod(StatFormatLocal.class, methodName, new Class[] {String.class});
 			// Unknown names reach this throw and, like any other failure, leave wrapped in a
 			// RemoteException with an empty message.
 			Object[] params = {methodName};

@@ -503,7 +503,7 @@ public abstract class CatalogBeanBase extends TelnebexBean {
       } else if (methodName.equals("collectionToRDF")) {
         return getDeclaredMethod(telnebex.ejbean.faster.CatalogLocal.class,
                 methodName,
-                new Class[0]);
+                new Class[] {String.class});
       }
 
       else if ((methodName.equals(

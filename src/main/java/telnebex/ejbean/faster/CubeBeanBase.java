@@ -1180,7 +1180,7 @@ public abstract class CubeBeanBase
        }
 
 	    else if (methodName.equals("collectionToRDF")){
-		  return (this.getDeclaredMethod(CubeLocal.class,methodName,new Class[] {}));
+		  return (this.getDeclaredMethod(CubeLocal.class,methodName,new Class[] {String.class}));
 
        }
 

@@ -618,7 +618,7 @@ public abstract class DatafileBeanBase extends TelnebexBean {
 				return this.getDeclaredMethod(DatafileLocal.class, methodName, new Class[] {});
 
 			if (methodName.equals("collectionToRDF"))
-				return this.getDeclaredMethod(DatafileLocal.class, methodName, new Class[] {});
+				return this.getDeclaredMethod(DatafileLocal.class, methodName, new Class[] {String.class});
 
 			if (methodName.equals("http://www.telnebex.org/rdf/faster/Datafile2/AddDataFile")
 					|| methodName.equals("AddDataFile")) {

@@ -328,7 +328,7 @@ logger.debug("Dimension.propsRDF]");
 }
 
 /**
- * Only toRDF and collectionToRDF are resolvable, both looked up with no parameter types; every
+ * Only toRDF and collectionToRDF (with its String) are resolvable; every
  * failure, including the unknown-name error, is wrapped in a RemoteException.
  */
 public java.lang.reflect.Method solveMethod (String methodName) throws Exception {
@@ -337,7 +337,7 @@ public java.lang.reflect.Method solveMethod (String methodName) throws Exception
             return  getDeclaredMethod(telnebex.ejbean.faster.DimensionLocal.class, methodName,  new Class[] {});
             
         } else if (methodName.equals("collectionToRDF")) {
-            return  getDeclaredMethod(telnebex.ejbean.faster.DimensionLocal.class, methodName,  new Class[] {});
+            return  getDeclaredMethod(telnebex.ejbean.faster.DimensionLocal.class, methodName,  new Class[] {String.class});
         } else {
             Object[] params = {methodName} ;
             throw new EJBException (ServerTranslation.translate(200,params));

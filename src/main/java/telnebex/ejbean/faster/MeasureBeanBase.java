@@ -570,7 +570,7 @@ public abstract class MeasureBeanBase extends TelnebexBean {
 			if (methodName.equals(("toRDF")))
 				return getDeclaredMethod(MeasureLocal.class, methodName, new Class[0]);
 			else if (methodName.equals(("collectionToRDF")))
-				return getDeclaredMethod(MeasureLocal.class, methodName, new Class[0]);
+				return getDeclaredMethod(MeasureLocal.class, methodName, new Class[] {String.class});
 			else {
 				Object params[] = {methodName};
 				throw new EJBException(ServerTranslation.translate(200, params));

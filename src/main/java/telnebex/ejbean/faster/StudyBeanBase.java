@@ -4365,7 +4365,7 @@ public abstract class StudyBeanBase extends TelnebexBean {
 				return getDeclaredMethod(StudyLocal.class, m, new Class[] {});
 			}
 			if (m.equals("collectionToRDF")) {
-				return getDeclaredMethod(StudyLocal.class, m, new Class[] {});
+				return getDeclaredMethod(StudyLocal.class, m, new Class[] {String.class});
 			}
 			// Because this Study5 block comes before the Study2 one, the short name "Download"
 			// always resolves to the four-argument overload (String, String, String, Boolean).

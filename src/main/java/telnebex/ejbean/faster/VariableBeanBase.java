@@ -1652,7 +1652,7 @@ public abstract class VariableBeanBase extends TelnebexBean {
                 return getDeclaredMethod ( VariableLocal.class, methodName, new Class [0] ) ;
             }
             if ( methodName.equals ( "collectionToRDF" ) ) {
-                return getDeclaredMethod ( VariableLocal.class, methodName, new Class [0] ) ;
+                return getDeclaredMethod ( VariableLocal.class, methodName, new Class[] {String.class} ) ;
             }
             // Both the full RDF URI and the short name resolve to the same no-argument Remove.
             if ( methodName.equals ( "http://www.telnebex.org/rdf/faster/Variable/Remove" )

@@ -196,7 +196,7 @@ public abstract class VariableGroupBeanBase extends TelnebexBean {
 			if(methodName.equals("toRDF"))
 				return getDeclaredMethod(VariableGroupLocal.class,methodName,new Class[0]);
 			else if(methodName.equals("collectionToRDF"))
-				return getDeclaredMethod(VariableGroupLocal.class,methodName,new Class[0]);
+				return getDeclaredMethod(VariableGroupLocal.class,methodName,new Class[] {String.class});
 			throw new EJBException(ServerTranslation.translate(200,new Object[]{methodName}));
 			}
 			catch(Exception e) {
