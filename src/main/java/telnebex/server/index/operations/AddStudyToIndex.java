@@ -65,6 +65,8 @@ public class AddStudyToIndex implements IndexOperation {
 		DDIText text = new DDIText();
 		SAXParserFactory factory = SAXParserFactory.newInstance();
 		factory.setValidating(false);
+		factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+		factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
 		factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 		SAXParser parser = factory.newSAXParser();
 		parser.parse(ddi, text);
