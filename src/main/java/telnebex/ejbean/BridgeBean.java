@@ -266,7 +266,7 @@ public class BridgeBean
     throws Exception
   {
 
-    // If getBean or setStatFormats throws, security is still switched on again here.
+    // Security is switched on again below, also when getBean or setStatFormats throws.
     if ( EJBSecurityProxy.isOn() ){
       EJBSecurityProxy.setOff();
     }
