@@ -332,22 +332,16 @@ public abstract class AbstractAccessCondition {
     String getValueAsString(Object value, int op) {
         String string = getValueAsString(value);
         /* LIKE operator: wrap the value in wildcards */
-        if (op == 29 && string.length() > 1 && string.startsWith("'") && string.endsWith("'")) {
-            String inner = string.substring(1, string.length() - 1);
-            if (!inner.startsWith("%")) {
-                inner = "%" + inner;
-            }
-            if (!inner.endsWith("%")) {
-                inner = inner + "%";
-            }
-            string = "'" + inner + "'";
-        } else if (op == 29) {
+        if (op == 29) {
+            String quote = string.startsWith("'") ? "'" : "";
+            string = string.substring(quote.length(), string.length() - quote.length());
             if (!string.startsWith("%")) {
                 string = "%" + string;
             }
             if (!string.endsWith("%")) {
                 string = string + "%";
             }
+            string = quote + string + quote;
         }
         return string;
     }
