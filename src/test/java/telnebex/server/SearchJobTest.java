@@ -106,6 +106,17 @@ public class SearchJobTest {
             "maxHits", "10", "withPath", "true", "type", "3");
         assertTrue(resources, resources.contains("r:about=\"" + base + "cEGMSResource/" + r + "\""));
         assertTrue(resources, resources.contains("<n:path>.children[1].children[2]</n:path>"));
+
+        // a study whose id is another study's cube id is found beside that cube
+        String k = s + "K", t = s + "T";
+        ok("fCatalogHome/CatalogHome", "method", "create", "id", k);
+        for (String study : new String[] {t, t + "_C1"}) {
+            File ddi = new File("target/searchjob", study + ".xml");
+            write(ddi, resource(SAMPLE).replace("ID=\"TS1\"", "ID=\"" + study + "\""));
+            ok("fCatalog/" + k, "method", "AddDataset", "file", ddi.getAbsolutePath());
+        }
+        assertTrue(entries(fastQuery(k, "households", null))
+            .contains("[fStudy/" + t + "_C1],[Household Survey 2003]"));
     }
 
     @Test

@@ -194,12 +194,10 @@ class LuceneHitBuilder {
         String id = document.get("externalcubeid");
         String externalstudyid = document.get("externalid");
         String label = this.objectLabels.get(externalstudyid);
-        // Dedup is by cube id only; adding the id to studies as well makes a later study with the
-        // same id count as already seen.
+        // Dedup is by cube id only.
         if (isValidCubeHit(id)) {
             logger.debug("it is valid");
             builder.append(this.buildSingleResult(cubeJndiType, id, label));
-            this.studies.put(id, "");
             this.resultCounter++;
             this.cubes.put(id, "");
         }
