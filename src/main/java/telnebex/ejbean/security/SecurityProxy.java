@@ -390,9 +390,9 @@ public abstract class SecurityProxy
 	
 	/**
 	 * Returns the simple class name with the first matching suffix cut off. MainLocal is tested
-	 * before Local, and BeanBase before Bean, because the shorter suffix also occurs in the longer
-	 * one. For example, "a.b.UserMainLocal" gives "User", "a.b.UserLocal" gives "User", and
-	 * "a.b.Plain" gives "Plain".
+	 * before Local, and BeanBase and MainBean before Bean, because the shorter suffix also occurs
+	 * in the longer one. For example, "a.b.UserMainLocal" gives "User", "a.b.UserLocal" gives
+	 * "User", and "a.b.Plain" gives "Plain".
 	 */
 	public static String resolve(Class cls) { 
 		String name=cls.getName();
@@ -402,10 +402,10 @@ public abstract class SecurityProxy
 			return name.substring(name.lastIndexOf(".")+1, name.lastIndexOf("Local"));						
 		} else if (name.lastIndexOf("BeanBase")>=0) {			
 			return name.substring(name.lastIndexOf(".")+1, name.lastIndexOf("BeanBase"));						
-		} else if (name.lastIndexOf("Bean")>=0) {			
-			return name.substring(name.lastIndexOf(".")+1, name.lastIndexOf("Bean"));						
 		} else if (name.lastIndexOf("MainBean")>=0) {
 			return name.substring(name.lastIndexOf(".")+1, name.lastIndexOf("MainBean"));
+		} else if (name.lastIndexOf("Bean")>=0) {			
+			return name.substring(name.lastIndexOf(".")+1, name.lastIndexOf("Bean"));						
 		} else  
 			return name.substring(name.lastIndexOf(".")+1, name.length());	
 	}
@@ -425,10 +425,10 @@ public abstract class SecurityProxy
 			name=name.substring(0,name.lastIndexOf("MainLocal"));
 		} else if (name.lastIndexOf("Local")>=0) { 
 			name=name.substring(0,name.lastIndexOf("Local"));
-		} else if (name.lastIndexOf("Bean")>=0) {		
-			name=name.substring(0,name.lastIndexOf("Bean"));
 		} else if (name.lastIndexOf("MainBean")>=0) {	
 			name=name.substring(0,name.lastIndexOf("MainBean"));
+		} else if (name.lastIndexOf("Bean")>=0) {		
+			name=name.substring(0,name.lastIndexOf("Bean"));
 		}
 		name=name+"BeanBase";
 		return Class.forName(name);	
