@@ -66,16 +66,16 @@ public class UserPropertyIs extends AbstractAccessCondition implements
 			
 		try {
 			Object property = evaluateMethod(user, this.properties);
-			
+			Object value = this.value;
 			if (this.values != null) {
-				// Resolved into the shared value field on each call, replacing the last result.
-				this.value = evaluateMethod(user, this.values);
+				// Resolved for this user on each call; the condition is shared between callers.
+				value = evaluateMethod(user, this.values);
 			}
 	
-			return compare(property, this.value, this.op);
+			return compare(property, value, this.op);
 		} catch (Exception ex) {
 			logger.error(ex);
-			return false;
+			throw ex;
 		}
 	}
 
