@@ -329,16 +329,16 @@ abstract public class NEOOMMainBean
 	static final String FIND_BY_PRIMARY_KEY = "findByKey";
 	static final String FIND_BY_KEY = "findByKey";
 
-	public static javax.ejb.EJBObject getEJBObject(String beanJNDI, String beanID) throws Exception {
+	public static javax.ejb.EJBLocalObject getEJBObject(String beanJNDI, String beanID) throws Exception {
 		logger.debug("getEJBObject(beanID="+beanID+" bean jndi="+beanJNDI+")");
 		javax.ejb.EJBLocalHome home = (javax.ejb.EJBLocalHome) getLocalHome(beanJNDI);
-		return (javax.ejb.EJBObject)(home.getClass().getMethod(FIND_BY_PRIMARY_KEY,new Class[] {String.class}).invoke(home,new Object[]{beanID}));
+		return (javax.ejb.EJBLocalObject)(home.getClass().getMethod(FIND_BY_PRIMARY_KEY,new Class[] {String.class}).invoke(home,new Object[]{beanID}));
 	}
 
-	public static javax.ejb.EJBObject createEJBObject(String beanJNDI, String beanID) throws Exception {
+	public static javax.ejb.EJBLocalObject createEJBObject(String beanJNDI, String beanID) throws Exception {
 		logger.debug("createEJBObject(beanJNDI="+beanJNDI+",beanID="+beanID+")");
 		javax.ejb.EJBLocalHome home = (javax.ejb.EJBLocalHome) getLocalHome(beanJNDI);
-		return (javax.ejb.EJBObject)(home.getClass().getMethod("create",new Class[] {String.class}).invoke(home,new Object[]{beanID}));
+		return (javax.ejb.EJBLocalObject)(home.getClass().getMethod("create",new Class[] {String.class}).invoke(home,new Object[]{beanID}));
 	}
 
 	public static javax.ejb.EJBObject getSessionBean(String beanJNDI) throws Exception {
@@ -370,7 +370,7 @@ abstract public class NEOOMMainBean
 	/*
 	* Finds the EJB object, creating it if it can't be found.
 	*/
-	public static javax.ejb.EJBObject getOrCreateEJBObject(String beanJNDI, String beanID) throws Exception {
+	public static javax.ejb.EJBLocalObject getOrCreateEJBObject(String beanJNDI, String beanID) throws Exception {
 		try {
 			return getEJBObject(beanJNDI, beanID);
 		} catch (Exception e) {
