@@ -252,13 +252,11 @@ public class LuceneIndex {
 	}
 
 	/**
-	 * A searcher on the latest committed index.
+	 * A searcher on the latest committed index. A replaced searcher is left open, as another
+	 * caller may still read the lazy Hits it gave; its files are released when it is collected.
 	 */
 	private synchronized IndexSearcher getSearcher() throws IOException {
 		if (searcher == null || !searcher.getIndexReader().isCurrent()) {
-			if (searcher != null) {
-				searcher.close();
-			}
 			searcher = new IndexSearcher(directory, true);
 		}
 		return searcher;
